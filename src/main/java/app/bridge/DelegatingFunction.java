@@ -1,0 +1,66 @@
+package app.bridge;
+
+import async.ErrorSink;
+import base.Unit;
+import binding.ActivityBinding;
+import client.ServiceClient;
+import client.ServiceFactory;
+import collections.ControllerLookup;
+import components.ComponentHost;
+import engine.Holder;
+import functions.Function1;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+import state.InitializationState;
+import tasks.TaskOptions;
+import java.util.Map;
+
+/**
+ * One function class with four behaviours, chosen by variant. The receiver must have the type that
+ * the variant casts it to, or invoke throws ClassCastException.
+ */
+public final class DelegatingFunction extends FunctionReference implements Function1 {
+
+    public final int variant;
+
+    public DelegatingFunction(int i, Object obj, Class cls, String str, String str2, int i10, int i11) {
+        super(i, obj, cls, str, str2, i10);
+        this.variant = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                // Looks up a controller by the given id string in the receiver map.
+                return (PlayerController) ControllerLookup.find(str, (Map) this.receiver);
+            case 1:
+                TaskOptions taskOptions = (TaskOptions) obj;
+                ((InitializationState) this.receiver).getClass();
+                ServiceClient serviceClient;
+                // Null options fall back to the service client's default options.
+                if (taskOptions == null) {
+                    ServiceFactory factory = (ServiceFactory) ComponentHost.getInstance().get(ServiceFactory.class);
+                    factory.getClass();
+                    serviceClient = factory.create(ServiceClient.DEFAULT_OPTIONS);
+                } else {
+                    serviceClient = ((ServiceFactory) ComponentHost.getInstance().get(ServiceFactory.class)).create(taskOptions);
+                }
+                return serviceClient;
+            case 2:
+                k8.s_2 handler = (k8.s_2) obj;
+                // The handler must not be null. It is added to the receiver's listeners, and the
+                // result is always Unit.
+                Intrinsics.checkNotNullParameter(handler, "p0");
+                ((Holder) (ActivityBinding) this.receiver).listeners.add(handler);
+                return Unit.INSTANCE;
+            default:
+                // Any other variant value passes the throwable to the receiver's error sink.
+                Throwable th = (Throwable) obj;
+                ((ErrorSink) this.receiver).reportUnhandledException(th);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.bridge;
+
+import android.content.Context;
+import app.bridge2.MultiHandler;
+import app.pigeon.imaads.InteractiveMediaChannels;
+import com.google.ads.interactivemedia.v3.internal.w4_2;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds the lazily created download manager and its cache.
+ */
+public abstract class DownloadManagerHolder {
+    public static final D5.o_2 dataSourceFactory;
+    public static final LinkedHashMap listeners;
+    public static final InteractiveMediaChannels dispatcher;
+    public static A1.k_2 downloadManager;
+    public static w4_2 loader;
+    public static k1.q_2 downloadCache;
+
+    static {
+        D5.o_2 factory = new D5.o_2();
+        dataSourceFactory = factory;
+        listeners = new LinkedHashMap<>();
+        dispatcher = new InteractiveMediaChannels(27);
+    }
+
+    /**
+     * The manager and cache are built on the first call only. Later calls return the first manager
+     * and ignore their context.
+     */
+    public static A1.k_2 getDownloadManager(Context context) {
+        if (downloadManager == null) {
+            Context applicationContext = context.getApplicationContext();
+            Z3.a_2 databaseProvider = new Z3.a_2(applicationContext, "exoplayer_internal.db", null, 1, 1);
+            // Downloads are always stored in "kvideo_downloads" under the app's files directory.
+            File cacheDir = new File(context.getFilesDir(), "kvideo_downloads");
+            k1.p_2 cacheEvictor = new k1.p_2();
+            // The cache is also kept in a static field, so code outside can reach the same cache
+            // the manager writes to.
+            downloadCache = new k1.q_2(cacheDir, cacheEvictor, databaseProvider);
+            k1.q_2 cacheRef = downloadCache;
+            D5.o_2 dataSourceFactoryParam = dataSourceFactory;
+            InteractiveMediaChannels dispatcherRef = dispatcher;
+            MultiHandler downloadHandler = new MultiHandler(dataSourceFactoryParam, 7, dispatcherRef);
+            // Download work runs on a fixed pool of six threads.
+            ExecutorService downloadExecutor = Executors.newFixedThreadPool(6);
+            downloadManager = new A1.k_2(context, databaseProvider, cacheRef, downloadHandler, downloadExecutor);
+        }
+        A1.k_2 downloadManagerLocal = downloadManager;
+        return downloadManagerLocal;
+    }
+}

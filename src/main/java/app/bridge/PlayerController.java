@@ -1,0 +1,866 @@
+package app.bridge;
+
+import B.k0_2;
+
+import C1.h0_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Pair;
+import android.view.Surface;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import d1.a0_2;
+import d1.c0_2;
+
+import h6.d3;
+
+import io.flutter.view.TextureRegistry$SurfaceProducer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import x6.z0_2;
+
+public final class PlayerController implements PlayerControllerApi, io.flutter.view.v_2 {
+    public final Context context;
+    public final String instanceName;
+    public final k8.f binaryMessenger;
+    public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
+    public final v2.D_2 playerView;
+    public m1.v_2 player;
+    public TextureRegistry$SurfaceProducer surfaceProducer;
+    public D8.f imaSdkHolder;
+    public final D8.f playerListener;
+    public final D8.f adsLoaderHolder;
+    public final G1.o_2 trackSelector;
+    public final E8.a_2 eventHandler;
+
+    public PlayerController(Context context, String instanceName, k8.f binaryMessenger,
+            io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
+        Q8.g_2.e(context, "context");
+        Q8.g_2.e(binaryMessenger, "binaryMessenger");
+        Q8.g_2.e(textureRegistry, "textureRegistry");
+        this.context = context;
+        this.instanceName = instanceName;
+        this.binaryMessenger = binaryMessenger;
+        this.textureRegistry = textureRegistry;
+        this.playerView = new v2.D_2(context);
+        this.playerListener = new D8.f(new ControllerSupplier(this, 0));
+        this.imaSdkHolder = new D8.f(new L7.z_2(5));
+        this.adsLoaderHolder = new D8.f(new ControllerSupplier(this, 1));
+        this.trackSelector = new G1.o_2(context);
+        PlayerControllerApi.MESSAGE_CODEC.getClass();
+        // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
+        // null instanceName throws here.
+        String instanceName_ = instanceName.length() > 0 ? ".".concat(instanceName) : "";
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initialize", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 11));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initAndroidTextureView", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 3));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.play", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 4));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.stop", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 5));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.pause", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 6));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.resume", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 7));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekTo", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 8));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekForward", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 9));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekBack", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 10));
+        // This name is joined with plain concatenation, using the same suffix as the other
+        // channels.
+        new c7.w_2(binaryMessenger, "dev.flutter.pigeon.kvideo.PlayerControllerApi.dispose" + instanceName_,
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 12));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.enterPiPMode", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 13));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getProgressSecond", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 14));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getTracks", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 15));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackStatus", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 16));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackSpeed", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 17));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setPlaybackSpeed", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 18));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getFit", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 19));
+        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setFit", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 20));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.isPlayingIMA", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 1));
+        new c7.w_2(binaryMessenger,
+                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setTrackPreference", instanceName_),
+                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 2));
+        // The event handler is created only after every channel has been registered.
+        this.eventHandler = new E8.a_2(2, this);
+    }
+
+    /**
+     * Ad teardown runs first, then the view is detached, and only after that is the player handed
+     * to n0. The surface is released last.
+     */
+    public final void dispose() {
+        D8.f imaSdk = this.imaSdkHolder;
+        if (imaSdk != null ? imaSdk.b() : false) {
+            D8.f adsLoader = this.adsLoaderHolder;
+            ((w1.i_2) adsLoader.a()).c(null);
+            w1.i_2 imaAdsLoader = (w1.i_2) adsLoader.a();
+            ExoPlayer adsPlayer = imaAdsLoader.l;
+            if (adsPlayer != null) {
+                w1.h_2 listener = imaAdsLoader.d;
+                ((m1.v_2) adsPlayer).o0(listener);
+                imaAdsLoader.l = null;
+                imaAdsLoader.b();
+            }
+            // Each loader in both maps gets W() before its map is cleared, so no loader is left
+            // unreleased.
+            imaAdsLoader.j = null;
+            HashMap adTagLoaders = imaAdsLoader.f;
+            for (w1.g_2 loader : (Collection<w1.g_2>) adTagLoaders.values()) {
+                loader.W();
+            }
+            adTagLoaders.clear();
+            HashMap adTagLoadersByKey = imaAdsLoader.e;
+            for (w1.g_2 loader : (Collection<w1.g_2>) adTagLoadersByKey.values()) {
+                loader.W();
+            }
+            adTagLoadersByKey.clear();
+        }
+        this.playerView.setPlayer(null);
+        if (this.player != null) {
+            ((m1.v_2) requirePlayer()).n0();
+        }
+        TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
+        if (textureRegistry$SurfaceProducer != null) {
+            textureRegistry$SurfaceProducer.getSurface().release();
+        }
+    }
+
+    public final PlaybackStatus getPlaybackStatus() {
+        int playbackState = ((m1.v_2) requirePlayer()).d0();
+        // Only state 2 maps to PREPARING. In state 3, b() chooses between PLAYING and PAUSED, and
+        // every state other than 1, 2 or 3 reports FINISHED.
+        if (playbackState != 1) {
+            if (playbackState != 2) {
+                if (playbackState != 3) {
+                    return PlaybackStatus.FINISHED;
+                }
+                if (((m1.v_2) requirePlayer()).b0()) {
+                    return PlaybackStatus.PLAYING;
+                }
+                return PlaybackStatus.PAUSED;
+            }
+            return PlaybackStatus.PREPARING;
+        }
+        m1.v_2 videoPlayer = (m1.v_2) requirePlayer();
+        videoPlayer.D0();
+        // An idle player with a pending error has failed.
+        if (videoPlayer.M1.f != null) {
+            return PlaybackStatus.ERROR;
+        }
+        return PlaybackStatus.FINISHED;
+    }
+
+    /**
+     * Fails whenever initialize() has not yet created a player. The throw null only runs if the
+     * call above returns.
+     */
+    public final ExoPlayer requirePlayer() {
+        m1.v_2 player = this.player;
+        if (player == null) {
+            Q8.g_2.g("player");
+            throw null;
+        }
+        return player;
+    }
+
+    /**
+     * Ignores the callback until createTexture() has set a producer. Once a producer exists, a
+     * missing player still fails in requirePlayer().
+     */
+    @Override
+    public final void d() {
+        if (surfaceProducer == null) {
+            return;
+        }
+        ExoPlayer player = requirePlayer();
+        TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
+        if (textureRegistry$SurfaceProducer == null) {
+            Q8.g_2.g("surfaceProducer");
+            throw null;
+        }
+        Surface surface = textureRegistry$SurfaceProducer.getSurface();
+        ((m1.v_2) player).w0(surface);
+    }
+
+    public final ArrayList getTracks() {
+        Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
+        Q8.g_2.d(groups, "getGroups(...)");
+        ArrayList tracks = new ArrayList<>();
+        for (a0_2 group : (Iterable<a0_2>) groups) {
+            d1.V_2 mediaTrackGroup = group.b;
+            Q8.g_2.d(mediaTrackGroup, "getMediaTrackGroup(...)");
+            // The range runs from 0 to length - 1; a group of 3 tracks gives indices 0, 1 and 2.
+            int lastIndex = mediaTrackGroup.a;
+            W8.a_2 iRange;
+            if (lastIndex <= Integer.MIN_VALUE) {
+                iRange = W8.c_2.A0;
+            } else {
+                Object emptyRange = W8.c_2.A0;
+                lastIndex--;
+                iRange = new W8.c_2(0, lastIndex, 1);
+            }
+            ArrayList arrayList = new ArrayList<>();
+            Iterator it3 = iRange.iterator();
+            while (((W8.b_2) it3).Z) {
+                int nextInt = ((W8.b_2) it3).b();
+                boolean supported = group.a(nextInt);
+                Long height = null;
+                Object track = null;
+                // Only supported tracks with a video or audio MIME type are reported; all others
+                // are skipped.
+                if (supported) {
+                    d1.r_2 format = mediaTrackGroup.d[nextInt];
+                    Q8.g_2.d(format, "getFormat(...)");
+                    String sampleMimeType = format.o;
+                    TrackType type;
+                    if (sampleMimeType != null) {
+                        if (d1.G_2.o(sampleMimeType)) {
+                            type = TrackType.VIDEO;
+                        } else if (d1.G_2.k(sampleMimeType)) {
+                            type = TrackType.AUDIO;
+                        } else {
+                            type = null;
+                        }
+                    } else {
+                        type = null;
+                    }
+                    if (type != null) {
+                        int i2 = format.j;
+                        Integer retI = i2;
+                        // A value of -1 is reported as null. The same applies to width and height
+                        // below.
+                        if (i2 == -1) {
+                            retI = null;
+                        }
+                        Long l2 = retI != null ? Long.valueOf(retI.intValue()) : null;
+                        int i22 = format.v;
+                        Integer retI2 = i22;
+                        if (i22 == -1) {
+                            retI2 = null;
+                        }
+                        Long l22 = retI2 != null ? Long.valueOf(retI2.intValue()) : null;
+                        int i23 = format.w;
+                        Integer retI3 = i23;
+                        if (i23 == -1) {
+                            retI3 = null;
+                        }
+                        if (retI3 != null) {
+                            height = (long) retI3.intValue();
+                            track = height;
+                        }
+                        String language = format.d;
+                        String label = format.b;
+                        String id = format.a;
+                        track = new TrackData(id, type, language, label, l2, l22, height);
+                    }
+                }
+                if (track != null) {
+                    arrayList.add(track);
+                }
+            }
+            tracks.addAll(arrayList);
+        }
+        return tracks;
+    }
+
+    /**
+     * Any earlier producer is released first, so only one texture is live per controller. The
+     * callback is registered before the surface is handed to the player.
+     */
+    public final VideoTextureData createTexture() {
+        TextureRegistry$SurfaceProducer producer = this.surfaceProducer;
+        if (producer != null) {
+            producer.release();
+        }
+        io.flutter.embedding.engine.renderer.k_2 textureRegistry = this.textureRegistry;
+        textureRegistry.getClass();
+        (this.surfaceProducer = textureRegistry.d(io.flutter.view.u_2.manual)).setCallback(this);
+        TextureRegistry$SurfaceProducer producer1 = this.surfaceProducer;
+        if (producer1 == null) {
+            Q8.g_2.g("surfaceProducer");
+            throw null;
+        }
+        long id = producer1.id();
+        ExoPlayer player = requirePlayer();
+        TextureRegistry$SurfaceProducer producer2 = this.surfaceProducer;
+        if (producer2 == null) {
+            Q8.g_2.g("surfaceProducer");
+            throw null;
+        }
+        Surface surface = producer2.getSurface();
+        ((m1.v_2) player).w0(surface);
+        // Resize mode 4 is reported as FILL; every other mode is reported as FIT.
+        return new VideoTextureData(Long.valueOf(id), null, null,
+                this.playerView.getResizeMode() == 4 ? VideoFit.FILL : VideoFit.FIT, 6);
+    }
+
+    /**
+     * Like d(), this is a no-op until a producer exists; otherwise it passes a null surface to the
+     * player.
+     */
+    @Override
+    public final void g() {
+        if (surfaceProducer == null) {
+            return;
+        }
+        ((m1.v_2) requirePlayer()).w0(null);
+    }
+
+    public final void initialize(PlaybackOptions options) {
+        boolean notInitialized = false;
+        boolean adsDisabled;
+        if (options != null) {
+            // Ads stay on unless adsEnabled is explicitly FALSE. A null options object or a null
+            // flag keeps them on.
+            adsDisabled = Q8.g_2.a(options.adsEnabled, Boolean.FALSE);
+        } else {
+            adsDisabled = false;
+        }
+        Context context = this.context;
+        if (!adsDisabled) {
+            try {
+                C3.t_2 sdk = C3.t_2.c();
+                D8.f aVar2 = this.imaSdkHolder;
+                Q8.g_2.b(aVar2);
+                sdk.d(context, (com.google.ads.interactivemedia.v3.impl.D_2) aVar2.a());
+            } catch (Exception e) {
+                // A failed SDK setup nulls the holder, which turns off the ad paths in play() and
+                // dispose(), since both check for null first.
+                this.imaSdkHolder = null;
+            }
+        }
+        B.d_2 defaultRenderersFactory = new B.d_2(context, 13);
+        defaultRenderersFactory.X = true;
+        if (this.player != null) {
+            ((m1.v_2) requirePlayer()).n0();
+        }
+        m1.i_2 builder = new m1.i_2(context, defaultRenderersFactory);
+        if (options != null) {
+            BufferingConfig bufferingConfig = options.buffering;
+            if (bufferingConfig != null) {
+                HashMap hashMap = new HashMap<>();
+                hashMap.put(n1.j.c.a, 144179200);
+                int i2 = 50000;
+                Long l2 = bufferingConfig.minBufferMs;
+                int intValue;
+                if (l2 != null) {
+                    // The narrowing cast keeps only the low 32 bits of the long, so values above
+                    // Integer.MAX_VALUE do not survive it.
+                    intValue = (int) l2.longValue();
+                } else {
+                    intValue = 50000;
+                }
+                Long l22 = bufferingConfig.maxBufferMs;
+                int intValue2;
+                if (l22 != null) {
+                    intValue2 = (int) l22.longValue();
+                } else {
+                    intValue2 = 50000;
+                }
+                Long l23 = bufferingConfig.minPlaybackBufferMs;
+                int intValue3;
+                if (l23 != null) {
+                    intValue3 = (int) l23.longValue();
+                } else {
+                    intValue3 = 50000;
+                }
+                // afterRebuffer always equals intValue3, because both come from
+                // minPlaybackBufferMs with the same 50000 default.
+                int afterRebuffer = l23 != null ? (int) l23.longValue() : i2;
+                // Each check pairs a value with the bound named in its last argument, so these
+                // must run before the load control is built. The 50000 defaults satisfy every
+                // pairing.
+                m1.e_2.a("bufferForPlaybackMs", intValue3, 0, "0");
+                m1.e_2.a("bufferForPlaybackAfterRebufferMs", afterRebuffer, 0, "0");
+                m1.e_2.a("minBufferMs", intValue, intValue3, "bufferForPlaybackMs");
+                m1.e_2.a("minBufferMs", intValue, afterRebuffer, "bufferForPlaybackAfterRebufferMs");
+                m1.e_2.a("maxBufferMs", intValue2, intValue, "minBufferMs");
+                H1.e_2 allocator = new H1.e_2(0);
+                m1.e_2 loadControl = new m1.e_2(allocator, intValue, intValue, intValue2, intValue2, intValue3,
+                        intValue3, afterRebuffer, afterRebuffer, false, hashMap);
+                // Every builder setter is preceded by this same check on builder.D, and builder.D
+                // is only set at the end. New settings must go above that point.
+                d3.q(!builder.D);
+                builder.f_2 = new C1.p_2(4, loadControl);
+            }
+        }
+        if (options != null) {
+            SeekConfig seekConfig = options.seek;
+            if (seekConfig != null) {
+                long forwardMs = 10000L;
+                Long l3 = seekConfig.seekBackMs;
+                long longValue;
+                if (l3 != null) {
+                    longValue = l3;
+                } else {
+                    longValue = 10000L;
+                }
+                // The condition requires a positive increment; the default is 10000 ms in both
+                // directions.
+                d3.e(longValue > 0L);
+                d3.q(!builder.D);
+                builder.s = longValue;
+                Long l32 = seekConfig.seekForwardMs;
+                if (l32 != null) {
+                    forwardMs = l32;
+                }
+                d3.e(forwardMs > 0L);
+                d3.q(!builder.D);
+                builder.t = forwardMs;
+            }
+        }
+        d3.q(!builder.D);
+        G1.o_2 trackSelectorHolder = this.trackSelector;
+        trackSelectorHolder.getClass();
+        builder.e = new C1.p_2(5, trackSelectorHolder);
+        d3.q(!builder.D);
+        builder.n = true;
+        d3.q(!builder.D);
+        builder.l = 1;
+        builder.m = true;
+        d1.f attributes = new d1.f(3);
+        d3.q(!builder.D);
+        builder.j = attributes;
+        builder.k = true;
+        d3.q(!builder.D);
+        builder.D = true;
+        this.player = new m1.v_2(builder);
+        ExoPlayer requirePlayer = requirePlayer();
+        this.playerView.setPlayer(requirePlayer);
+        m1.v_2 videoPlayer = (m1.v_2) requirePlayer;
+        videoPlayer.D0();
+        videoPlayer.A0(1, true);
+        D8.f aVar3 = this.imaSdkHolder;
+        // The ads loader is attached only when the IMA holder exists and reports b().
+        if (aVar3 != null ? aVar3.b() : notInitialized) {
+            ((w1.i_2) this.adsLoaderHolder.a()).c(requirePlayer);
+        }
+        // The listener is added last, after the view and the ads loader have been attached.
+        videoPlayer.L((PlayerListenerApi) this.playerListener.a());
+    }
+
+    public final void play(MediaItem mediaItem) {
+        g1.a_2.e("PlayerController_play", mediaItem.toString());
+        Map headersMap = mediaItem.headers;
+        if (headersMap == null) {
+            headersMap = E8.t_2.X;
+        }
+        L1.s_2 clippingBuilder = new L1.s_2();
+        new c0_2();
+        List emptyList = Collections.EMPTY_LIST;
+        z0_2 emptySubtitles = z0_2.B0;
+        E4.t_2 liveBuilder = new E4.t_2();
+        d1.z_2 requestMetadata = d1.z_2.a;
+        Uri parse = Uri.parse(mediaItem.url);
+        String adTagUrl = mediaItem.adTagUrl;
+        d1.t_2 adsConfiguration;
+        if (adTagUrl != null) {
+            Uri adTagUri = Uri.parse(adTagUrl);
+            n3.c_2 adsBuilder = new n3.c_2(28, false);
+            adsBuilder.Y = adTagUri;
+            adsBuilder.Z = mediaItem.url;
+            adsConfiguration = new d1.t_2(adsBuilder);
+        } else {
+            adsConfiguration = null;
+        }
+        d1.y_2 localConfiguration = parse != null
+                ? new d1.y_2(parse, null, null, adsConfiguration, emptyList, null, emptySubtitles, -9223372036854775807L)
+                : null;
+        d1.w_2 clippingConfiguration = new d1.w_2(clippingBuilder);
+        d1.x_2 liveConfiguration = new d1.x_2(liveBuilder);
+        d1.D_2 mediaMetadata = d1.D_2.B;
+        d1.B_2 config = new d1.B_2("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
+                requestMetadata);
+        k1.c_2 dataSourceFactory = new k1.c_2();
+        Context context = this.context;
+        Q8.g_2.e(context, "context");
+        // The cache is created once, on first play, and then shared.
+        if (CacheProvider.cache == null) {
+            CacheProvider.initialize(context);
+        }
+        k1.q_2 cache = CacheProvider.cache;
+        Q8.g_2.b(cache);
+        dataSourceFactory.X = cache;
+        dataSourceFactory.Z = true;
+        D5.o_2 httpDataSourceFactory = new D5.o_2();
+        g1.B_2 requestProperties = (g1.B_2) httpDataSourceFactory.A0;
+        // The previous request properties are cleared before the headers are added, so headers
+        // from an earlier item do not carry over.
+        synchronized (requestProperties) {
+            requestProperties.Y = null;
+            ((HashMap) requestProperties.X).clear();
+            ((HashMap) requestProperties.X).putAll(headersMap);
+        }
+        dataSourceFactory.A0 = httpDataSourceFactory;
+        Context context1 = this.context;
+        d4.g_2 upstreamFactory = new d4.g_2(context1);
+        L1.m_2 extractorsFactory = new L1.m_2();
+        C1.r_2 mediaSourceFactory = new C1.r_2(upstreamFactory, extractorsFactory);
+        mediaSourceFactory.b = dataSourceFactory;
+        C1.q_2 factoryLoader = mediaSourceFactory.a;
+        // The factory loader's cached entries are dropped only when the data source factory
+        // changes. Here that factory is new on every call.
+        if (dataSourceFactory != factoryLoader.d) {
+            factoryLoader.d = dataSourceFactory;
+            factoryLoader.b.clear();
+            factoryLoader.c.clear();
+        }
+        String drmLicenseUrl = mediaItem.drmLicenseUrl;
+        if (drmLicenseUrl != null) {
+            app.service.S_2 drmCallback = new app.service.S_2(drmLicenseUrl, dataSourceFactory);
+            Map drmHeaders = mediaItem.headers;
+            if (drmHeaders != null) {
+                Iterable iterable = drmHeaders.entrySet();
+                if (iterable != null) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+                        // getClass() throws NullPointerException on a null header key or value, so
+                        // null entries stop the DRM setup.
+                        key.getClass();
+                        value.getClass();
+                        HashMap map;
+                        map = (HashMap) drmCallback.A0;
+                        // Writes to the callback's header map are made under its lock, as the
+                        // request property update above is.
+                        synchronized (map) {
+                            ((HashMap) drmCallback.A0).put(key, value);
+                        }
+                    }
+                }
+            }
+            mediaSourceFactory.g(new A.h_2(drmCallback, 12, this));
+        }
+        // Ad insertion is wired only when the IMA holder is present and reports b(). Selector 0 of
+        // PlayerMethodHandler serves as the ads loader provider here.
+        D8.f imaSdk = this.imaSdkHolder;
+        if (imaSdk != null ? imaSdk.b() : false) {
+            PlayerMethodHandler adsLoaderProvider = new PlayerMethodHandler(this, 0);
+            v2.D_2 adViewProvider = this.playerView;
+            mediaSourceFactory.d = adsLoaderProvider;
+            adViewProvider.getClass();
+            mediaSourceFactory.e = adViewProvider;
+        }
+        C1.a_2 mediaSource = mediaSourceFactory.e(config);
+        Q8.g_2.d(mediaSource, "createMediaSource(...)");
+        // Replaces the playlist with the single media source.
+        m1.v_2 player = (m1.v_2) requirePlayer();
+        player.D0();
+        List mediaSources = Collections.singletonList(mediaSource);
+        player.D0();
+        player.D0();
+        player.Z(player.M1);
+        player.V();
+        player.g1_3++;
+        ArrayList holders = player.N0;
+        holders.clear();
+        ArrayList holderList = new ArrayList<>();
+        for (int index = 0; index < mediaSources.size(); index++) {
+            C1.a_2 source = (C1.a_2) mediaSources.get(index);
+            boolean useLazyPreparation = player.O0;
+            app.model.Q_2 holder = new app.model.Q_2(source, useLazyPreparation);
+            holderList.add(holder);
+            Object uid = holder.b;
+            C1.z_2 maskingSource = holder.a;
+            holders.add(index, new m1.s_2(uid, maskingSource));
+        }
+        h0_2 shuffleOrder = player.n1_3;
+        int size = holderList.size();
+        shuffleOrder.getClass();
+        long nextLong = shuffleOrder.a.nextLong();
+        Random random = new Random(nextLong);
+        player.n1_3 = new h0_2(random).a(size);
+        ArrayList playlist = player.N0;
+        h0_2 newShuffleOrder = player.n1_3;
+        app.model.W_2 timeline = new app.model.W_2(playlist, newShuffleOrder);
+        if (!timeline.p() && -1 >= timeline.d) {
+            throw new V3.O_2();
+        }
+        int firstWindowIndex = timeline.a(player.f1_3);
+        app.model.S_2 playbackInfo = player.j0(player.M1, timeline,
+                player.k0(timeline, firstWindowIndex, -9223372036854775807L));
+        // State 1 is kept. A first window below timeline.d gives 2, a first window at or past
+        // timeline.d gives 4, and an empty timeline gives 4.
+        int state = playbackInfo.e;
+        if (state == 1) {
+            state = 1;
+        } else if (!timeline.p()) {
+            if (firstWindowIndex != -1) {
+                if (firstWindowIndex < timeline.d) {
+                    state = 2;
+                } else {
+                    state = 4;
+                }
+            }
+        } else {
+            state = 4;
+        }
+        app.model.S_2 maskedInfo = m1.v_2.i0(playbackInfo, state);
+        long startPositionMs = g1.y_2.R(-9223372036854775807L);
+        h0_2 currentShuffleOrder = player.n1_3;
+        player.J0.E0.a(17, new m1.y_2(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
+        player.B0(maskedInfo, 0, !player.M1.b.a.equals(maskedInfo.b.a) && !player.M1.a.p(), 4,
+                player.W(maskedInfo), -1, false);
+        Number startPosition = mediaItem.startPositionSeconds;
+        // Seconds are converted to milliseconds (90 becomes 90000). Zero or negative values leave
+        // the start position unchanged.
+        if (startPosition != null) {
+            long seconds = startPosition.longValue();
+            if (seconds > 0L) {
+                ((R1.e_2) requirePlayer()).B(seconds * 1000, 5);
+            }
+        }
+        m1.v_2 player2 = (m1.v_2) requirePlayer();
+        player2.D0();
+        player2.A0(1, true);
+        ((m1.v_2) requirePlayer()).m0();
+    }
+
+    public final void setTrackPreference(TrackData trackData) {
+        G1.o_2 trackSelectorHolder = this.trackSelector;
+        // A null request rebuilds the parameters from the current ones with j(2) and both limits
+        // at Integer.MAX_VALUE.
+        if (trackData == null) {
+            G1.j currentParameters = trackSelectorHolder.j();
+            currentParameters.getClass();
+            G1.i_2 currentParameterBuilder = new G1.i_2(currentParameters);
+            currentParameterBuilder.j(2);
+            currentParameterBuilder.a = Integer.MAX_VALUE;
+            currentParameterBuilder.b = Integer.MAX_VALUE;
+            trackSelectorHolder.b(new G1.j(currentParameterBuilder));
+            return;
+        }
+        TrackType subtitle = TrackType.SUBTITLE;
+        TrackType trackType = trackData.type;
+        // Subtitle requests change nothing, and neither does a request that matches no track.
+        if (trackType != subtitle) {
+            Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
+            Q8.g_2.d(groups, "getGroups(...)");
+            d1.W_2 tracksOverride = null;
+            for (a0_2 group : (Iterable<a0_2>) groups) {
+                if (trackType != null) {
+                    int mappedType = group.b.c;
+                    int expectedType;
+                    // These type codes are compared with group.b.c; a type that maps to -1 never
+                    // matches a real group.
+                    switch (trackType) {
+                        case AUDIO:
+                            expectedType = 1;
+                            break;
+                        case VIDEO:
+                            expectedType = 2;
+                            break;
+                        case SUBTITLE:
+                            expectedType = 3;
+                            break;
+                        case UNKNOWN:
+                            expectedType = -1;
+                            break;
+                        default:
+                            throw new A3.a_2();
+                    }
+                    if (mappedType == expectedType) {
+                        int trackIndex = 0;
+                        // Picks the first track whose given attributes all match.
+                        formats: while (trackIndex < group.a) {
+                            d1.V_2 mediaTrackGroup = group.b;
+                            d1.r_2 trackFormat = mediaTrackGroup.d[trackIndex];
+                            Q8.g_2.d(trackFormat, "getTrackFormat(...)");
+                            String language = trackData.language;
+                            Boolean languageMatches = language != null
+                                    ? Boolean.valueOf(language.equals(trackFormat.d)) : null;
+                            Number bitrate = trackData.bitrate;
+                            Boolean bitrateMatches;
+                            if (bitrate != null) {
+                                bitrateMatches = bitrate.longValue() == trackFormat.j;
+                            } else {
+                                bitrateMatches = null;
+                            }
+                            Number width = trackData.width;
+                            Boolean widthMatches;
+                            if (width != null) {
+                                widthMatches = width.longValue() == trackFormat.v;
+                            } else {
+                                widthMatches = null;
+                            }
+                            Number height = trackData.height;
+                            Boolean heightMatches;
+                            if (height != null) {
+                                heightMatches = height.longValue() == trackFormat.w;
+                            } else {
+                                heightMatches = null;
+                            }
+                            String label = trackData.label;
+                            List matches = E8.l_2.d(new Boolean[]{languageMatches, bitrateMatches, widthMatches,
+                                    heightMatches, label != null ? Boolean.valueOf(label.equals(trackFormat.b)) : null});
+                            if (!matches.isEmpty()) {
+                                Iterator it2 = matches.iterator();
+                                while (it2.hasNext()) {
+                                    if (Q8.g_2.a((Boolean) it2.next(), Boolean.FALSE)) {
+                                        trackIndex++;
+                                        continue formats;
+                                    }
+                                }
+                            }
+                            // The break only leaves the track loop, so when several groups contain
+                            // a match, the last one wins.
+                            tracksOverride = new d1.W_2(mediaTrackGroup, E8.l_2.c(trackIndex));
+                            break;
+                        }
+                    }
+                }
+            }
+            if (tracksOverride != null) {
+                G1.j currentParameters = trackSelectorHolder.j();
+                currentParameters.getClass();
+                G1.i_2 currentParameterBuilder = new G1.i_2(currentParameters);
+                d1.V_2 groupToOverride = tracksOverride.a;
+                currentParameterBuilder.j(groupToOverride.c);
+                currentParameterBuilder.v.put(groupToOverride, tracksOverride);
+                trackSelectorHolder.b(new G1.j(currentParameterBuilder));
+                return;
+            }
+        }
+    }
+
+    public final void stop() {
+        // Clears all media items from the playlist.
+        m1.v_2 player = (m1.v_2) (R1.e_2) requirePlayer();
+        player.D0();
+        ArrayList holders = player.N0;
+        int size = holders.size();
+        int removeCount = Math.min(Integer.MAX_VALUE, size);
+        if (size > 0 && removeCount != 0) {
+            app.model.S_2 oldInfo = player.M1;
+            int currentIndex = player.Z(oldInfo);
+            long contentPosition = player.R(oldInfo);
+            player.g1_3++;
+            // Removes from the highest index down, so each remaining index still points at the
+            // intended holder.
+            for (int index = removeCount - 1; index >= 0; index--) {
+                holders.remove(index);
+            }
+            h0_2 shuffleOrder = player.n1_3;
+            int[] shuffled = shuffleOrder.b;
+            // Drops the shuffled indices of removed items and shifts the survivors down by
+            // removeCount. Example: with removeCount 2, [3, 0, 2, 1] becomes [1, 0]. Negative
+            // entries are kept as they are. Here removeCount always equals the playlist size, so a
+            // shuffle order that covers exactly the playlist ends up empty.
+            int[] newShuffled = new int[shuffled.length - removeCount];
+            int removed = 0;
+            for (int position = 0; position < shuffled.length; position++) {
+                int value = shuffled[position];
+                if (value >= 0 && value < removeCount) {
+                    removed++;
+                } else {
+                    int target = position - removed;
+                    if (value >= 0) {
+                        value -= removeCount;
+                    }
+                    newShuffled[target] = value;
+                }
+            }
+            long nextLong = shuffleOrder.a.nextLong();
+            Random random = new Random(nextLong);
+            player.n1_3 = new h0_2(newShuffled, random);
+            ArrayList playlist = player.N0;
+            h0_2 newShuffleOrder = player.n1_3;
+            app.model.W_2 timeline = new app.model.W_2(playlist, newShuffleOrder);
+            d1.U_2 oldTimeline = oldInfo.a;
+            Pair periodPosition;
+            // When both timelines have items, the old period is kept if it still exists; otherwise
+            // playback moves to the next resolvable window, or to index -1 with an unset time.
+            if (!oldTimeline.p() && !timeline.p()) {
+                long positionUs = g1.y_2.R(contentPosition);
+                periodPosition = oldTimeline.i((d1.T_2) player.Y, player.M0, currentIndex, positionUs);
+                Object periodUid = periodPosition.first;
+                if (timeline.b(periodUid) == -1) {
+                    int repeatMode = player.e1;
+                    boolean shuffleModeEnabled = player.f1_3;
+                    int newWindowIndex = app.model.B_2.T((d1.T_2) player.Y, player.M0, repeatMode, shuffleModeEnabled,
+                            periodUid, oldTimeline, timeline);
+                    if (newWindowIndex != -1) {
+                        d1.T_2 window = (d1.T_2) player.Y;
+                        timeline.m(newWindowIndex, window, 0L);
+                        periodPosition = player.k0(timeline, newWindowIndex, g1.y_2.g0(window.l));
+                    } else {
+                        periodPosition = player.k0(timeline, -1, -9223372036854775807L);
+                    }
+                }
+            } else {
+                // A timeline that has just become empty resets the position to index -1 with an
+                // unset time; any other case keeps the old index and content position.
+                int becameEmpty;
+                if (!oldTimeline.p() && timeline.p()) {
+                    becameEmpty = 1;
+                } else {
+                    becameEmpty = 0;
+                }
+                periodPosition = player.k0(timeline, becameEmpty != 0 ? -1 : currentIndex,
+                        becameEmpty != 0 ? -9223372036854775807L : contentPosition);
+            }
+            app.model.S_2 newInfo = player.j0(oldInfo, timeline, periodPosition);
+            int state = newInfo.e;
+            // If the current item was among those removed and no following window can be found
+            // (-1), the state is forced to 4, unless it was already 1 or 4.
+            if (state != 1 && state != 4 && currentIndex >= 0 && currentIndex < removeCount) {
+                Object oldPeriodUid = oldInfo.b.a;
+                int repeatMode = player.e1;
+                boolean shuffleModeEnabled = player.f1_3;
+                if (app.model.B_2.T((d1.T_2) player.Y, player.M0, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
+                        timeline) == -1) {
+                    newInfo = m1.v_2.i0(newInfo, 4);
+                }
+            }
+            h0_2 currentShuffleOrder = player.n1_3;
+            g1.u_2 handler = player.J0.E0;
+            handler.getClass();
+            g1.t_2 message = g1.u_2.b();
+            message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
+            message.b();
+            player.B0(newInfo, 0, !newInfo.b.a.equals(player.M1.b.a), 4, player.W(newInfo), -1, false);
+        }
+        m1.v_2 player1 = (m1.v_2) requirePlayer();
+        player1.D0();
+        player1.A0(1, false);
+        m1.v_2 player2 = (m1.v_2) requirePlayer();
+        player2.D0();
+        player2.y0(null);
+        Object emptyCues = f1.c_2.b;
+        z0_2 build = z0_2.B0;
+        long currentPositionUs = player2.M1.s;
+        player2.C1_3 = new f1.c_2(build);
+    }
+}

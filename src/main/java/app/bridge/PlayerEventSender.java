@@ -1,0 +1,55 @@
+package app.bridge;
+
+import app.pigeon.imaads.CodecFactory;
+import app.tasks3.SharedCodec;
+import util.ErrorUtils;
+
+/**
+ * Each event goes out on its own channel: a fixed name, plus "." and the suffix when the suffix is
+ * not empty. Several players can then listen on separate channels.
+ */
+public final class PlayerEventSender {
+
+    public static final D8.f codec;
+    public final k8.f messenger;
+    public final String channelSuffix;
+
+    static {
+        CodecFactory codecFactory = new CodecFactory(7);
+        codec = new D8.f(codecFactory);
+    }
+
+    public PlayerEventSender(k8.f binaryMessenger, String channelSuffix) {
+        messenger = binaryMessenger;
+        this.channelSuffix = channelSuffix;
+    }
+
+    public final void notifyPlaybackUpdate(PlaybackStatus playbackStatus, P8.l_2 callback) {
+        String suffix = this.channelSuffix;
+        // An empty suffix leaves the base name unchanged. A suffix "p1" turns it into
+        // "...onPlaybackUpdate.p1".
+        String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onPlaybackUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
+        k8.k_2 messageCodec = SharedCodec.get();
+        k8.f messengerRef = this.messenger;
+        // The last ChannelReplyCallback argument is 1, 2 or 3 depending on the event method; keep
+        // each value with its method.
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(playbackStatus), new ChannelReplyCallback(callback, channelName, 1));
+    }
+
+    public final void notifyProgressUpdate(long progress, P8.l_2 callback) {
+        String suffix = this.channelSuffix;
+        String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onProgressUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
+        k8.k_2 messageCodec = SharedCodec.get();
+        k8.f messengerRef = this.messenger;
+        // The progress is boxed into a Long before it is wrapped and sent.
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(Long.valueOf(progress)), new ChannelReplyCallback(callback, channelName, 2));
+    }
+
+    public final void notifyVideoSizeUpdate(VideoTextureData videoTextureData, P8.l_2 callback) {
+        String suffix = this.channelSuffix;
+        String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onVideoSizeUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
+        k8.k_2 messageCodec = SharedCodec.get();
+        k8.f messengerRef = this.messenger;
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(videoTextureData), new ChannelReplyCallback(callback, channelName, 3));
+    }
+}

@@ -1,0 +1,41 @@
+package app.camera;
+
+import actions.CallbackRunnable;
+
+import android.os.CancellationSignal;
+import android.util.Log;
+
+import functions.EventSink;
+
+import java.util.concurrent.Executor;
+
+import lang.Unit;
+
+import results.TaskCompleter;
+
+import runtime.FunctionBase;
+
+public final class SignOutCallback extends FunctionBase implements EventSink {
+    public final CancellationSignal signal;
+    public final Executor executor;
+    public final TaskCompleter callback;
+
+    public SignOutCallback(CancellationSignal signal, Executor executor, TaskCompleter callback) {
+        this.signal = signal;
+        this.executor = executor;
+        this.callback = callback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The callback is posted to the executor only when the signal has not been cancelled; a
+        // cancelled sign-out completes nothing.
+        if (!CancellationHelper.isCancelled(this.signal)) {
+            Log.i("PlayServicesImpl", "During clear credential, signed out successfully!");
+            this.executor.execute(new CallbackRunnable(1, this.callback));
+        }
+        // Unit is returned on both paths.
+        return Unit.INSTANCE;
+    }
+}
