@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class BufferingConfig {
     public final List toList() {
         Long minPlayback = this.minPlaybackBufferMs;
         Long minBuffer = this.minBufferMs;
-        return E8.l_2.d(minPlayback, minBuffer, this.maxBufferMs);
+        return CollectionsKt.listOf(minPlayback, minBuffer, this.maxBufferMs);
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class DownloadData {
     public final List toList() {
         // Equality and hashing use all six fields in this order, so a change in progress makes two
         // snapshots unequal.
-        return E8.l_2.d(this.id, this.progress, this.status, this.originUri, this.localUri, this.error);
+        return CollectionsKt.listOf(this.id, this.progress, this.status, this.originUri, this.localUri, this.error);
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,13 +25,13 @@ public final class SeekConfig {
         if (this == obj) {
             return true;
         }
-        List values = E8.l_2.d(this.seekForwardMs, this.seekBackMs);
+        List values = CollectionsKt.listOf(this.seekForwardMs, this.seekBackMs);
         SeekConfig seekConfig = (SeekConfig) obj;
-        return ListEquality.deepEquals(values, E8.l_2.d(seekConfig.seekForwardMs, seekConfig.seekBackMs));
+        return ListEquality.deepEquals(values, CollectionsKt.listOf(seekConfig.seekForwardMs, seekConfig.seekBackMs));
     }
 
     public final int hashCode() {
-        return E8.l_2.d(this.seekForwardMs, this.seekBackMs).hashCode();
+        return CollectionsKt.listOf(this.seekForwardMs, this.seekBackMs).hashCode();
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -57,6 +58,6 @@ public final class TrackData {
         String trackLabel = this.label;
         Long trackBitrate = this.bitrate;
         Long trackWidth = this.width;
-        return E8.l_2.d(trackId, trackType, trackLanguage, trackLabel, trackBitrate, trackWidth, this.height);
+        return CollectionsKt.listOf(trackId, trackType, trackLanguage, trackLabel, trackBitrate, trackWidth, this.height);
     }
 }

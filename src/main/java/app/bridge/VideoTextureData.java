@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -50,6 +51,6 @@ public final class VideoTextureData {
     public final List toList() {
         Long id = this.textureId;
         Long videoWidth = this.width;
-        return E8.l_2.d(id, videoWidth, this.height, this.fit);
+        return CollectionsKt.listOf(id, videoWidth, this.height, this.fit);
     }
 }

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import app.tasks3.ListEquality;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,6 +54,6 @@ public final class WidevineInfo {
         String infoDescription = this.description;
         String infoAlgorithms = this.algorithms;
         String infoSecurityLevel = this.securityLevel;
-        return E8.l_2.d(infoVendor, infoVersion, infoDescription, infoAlgorithms, infoSecurityLevel, this.maxHdcpLevel);
+        return CollectionsKt.listOf(infoVendor, infoVersion, infoDescription, infoAlgorithms, infoSecurityLevel, this.maxHdcpLevel);
     }
 }

@@ -5,26 +5,26 @@ import actions.CallbackRunnable;
 import android.os.CancellationSignal;
 import android.util.Log;
 
-import functions.EventSink;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.TaskCompleter;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignOutCallback extends FunctionBase implements EventSink {
+public final class SignOutCallback extends Lambda implements Function1 {
     public final CancellationSignal signal;
     public final Executor executor;
     public final TaskCompleter callback;
 
     public SignOutCallback(CancellationSignal signal, Executor executor, TaskCompleter callback) {
+        super(1);
         this.signal = signal;
         this.executor = executor;
         this.callback = callback;
-        super(1);
     }
 
     @Override

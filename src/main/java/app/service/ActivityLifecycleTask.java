@@ -60,7 +60,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     if (!config.isEnabled()) {
                         Preferences prefs = host.prefs;
                         ServiceHost.checkNotNull(prefs);
-                        if (prefs.backgroundFlag.get()) {
+                        if (prefs.backgroundFlag.getValue()) {
                             ((SessionTracker) timer.tracker).checkOnWorkerThread();
                             ((ScheduledTask) timer.task).cancel();
                             timer.startTime = time;
@@ -85,7 +85,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 Preferences handlerPrefs = ((ServiceHost) handlerTracker.host).prefs;
                 ServiceHost.checkNotNull(handlerPrefs);
                 // Both the stored and the in-memory background markers are cleared on resume.
-                handlerPrefs.backgroundFlag.set(false);
+                handlerPrefs.backgroundFlag.setValue(false);
                 handlerTracker.checkOnWorkerThread();
                 handlerTracker.backgrounded = false;
                 app.session.SessionStarter starter = tracker.sessionStarter;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.A4_2;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,0 +1,8 @@
+package app.bridge;
+
+public enum DownloadState {
+    ERROR,
+    DOWNLOADING,
+    FINISHED,
+    WAITING
+}

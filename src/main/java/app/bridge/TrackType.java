@@ -1,0 +1,8 @@
+package app.bridge;
+
+public enum TrackType {
+    AUDIO,
+    VIDEO,
+    SUBTITLE,
+    UNKNOWN
+}

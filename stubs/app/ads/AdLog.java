@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' client log utility: writes nothing.
+package app.ads;
+
+public class AdLog {
+    public static void error(String message, Throwable error) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase measurement consent type.
+package app.service;
+
+public enum ConsentType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase measurement flag.
+package app.service;
+
+public class Flag {
+}

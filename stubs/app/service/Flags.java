@@ -1,0 +1,7 @@
+// Stand-in for the Firebase measurement flag definitions.
+package app.service;
+
+public final class Flags {
+    public static final Flag resumeReset = new Flag();
+    public static final Flag elapsedTime = new Flag();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library completion listener.
+package app.tasks;
+
+public interface SuccessListener {
+    void onComplete(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase measurement clock.
+package app.time;
+
+public class AppClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an androidx.credentials response.
+package results;
+
+public class TaskResult {
+}
