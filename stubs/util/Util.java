@@ -1,7 +1,8 @@
-// Stand-in for media3's util.Util: the content-type inference and the empty byte array.
+// Stand-in for media3's util.Util: the SDK level, the content-type inference and the empty byte array.
 package util;
 
 import android.net.Uri;
+import android.os.Build;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -9,6 +10,7 @@ import java.util.regex.Pattern;
 
 public final class Util {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    public static String deviceInfo;
 
     private static final int CONTENT_TYPE_DASH = 0;
     private static final int CONTENT_TYPE_SS = 1;
@@ -79,4 +81,6 @@ public final class Util {
         }
         return CONTENT_TYPE_OTHER;
     }
+
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 }

@@ -4,4 +4,10 @@ package app.ads;
 public class AdLog {
     public static void error(String message, Throwable error) {
     }
+
+    public static void warn(String message, Throwable error) {
+    }
+
+    public static void info(String message) {
+    }
 }

@@ -5,4 +5,14 @@ public final class Checks {
     public static Object notNull(Object reference) {
         return reference;
     }
+
+    public static void checkState(boolean expression) {
+    }
+
+    public static void checkState(String message, boolean expression) {
+    }
+
+    public static String checkNotEmpty(String value) {
+        return value;
+    }
 }

@@ -2,4 +2,7 @@
 package app.service;
 
 public class Flag {
+    public Object get(Object appId) {
+        return null;
+    }
 }

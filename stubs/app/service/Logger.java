@@ -3,11 +3,16 @@ package app.service;
 
 public class Logger {
     public final Level verboseLog = new Level();
+    public final Level verbose = verboseLog;
     public final Level debug = new Level();
     public final Level warnLog = new Level();
     public final Level warn = warnLog;
     public final Level errorLog = new Level();
     public final Level error = errorLog;
+
+    public static LogArg wrap(String value) {
+        return new LogArg(value);
+    }
 
     public static class Level {
         public void log(String message) {
@@ -17,6 +22,12 @@ public class Logger {
         }
 
         public void logValue(Object value, String message) {
+        }
+
+        public void logPair(LogArg first, LogArg second, String message) {
+        }
+
+        public void logTriple(String message, LogArg first, LogArg second, LogArg third) {
         }
     }
 }

@@ -3,7 +3,7 @@ package app.service;
 
 import android.content.SharedPreferences;
 
-public class PreferenceHolder {
+public class PreferenceHolder extends Prefs {
     public SharedPreferences preferences;
     public BooleanPreference backgroundFlag;
 

@@ -12,4 +12,7 @@ public class WorkerScheduler {
 
     public void post(Runnable task) {
     }
+
+    public void checkOnWorkerThread() {
+    }
 }

@@ -73,7 +73,7 @@ import codecs.AdapterFactory;
 import codecs.CodecConfig;
 import codecs.ThreadSupplier;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.ads.interactivemedia.v3.internal.w4_2;
 import com.google.android.gms.internal.ads.F3_2;
@@ -97,7 +97,7 @@ import common.FilteringParser;
 import common.Registry;
 import common.WorkId;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import cues.CueCollection;
 
@@ -131,8 +131,8 @@ import filters.SurfaceErrorRunnable;
 
 import flowops.MappingCollector;
 
-import flows.StreamCollector;
-import flows.ValueStream;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import fonts.FontCallback;
 
@@ -142,7 +142,7 @@ import formats.TrackFormat;
 import futures.ResultCallback;
 
 import guards.AsciiText;
-import guards.Assertions;
+import common.Assertions;
 import guards.Startup;
 
 import hlsmanifest.FilterableManifest;
@@ -173,7 +173,7 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loaders.PayloadParser;
 
@@ -191,7 +191,7 @@ import mediautil.CodecAdapter;
 import mediautil.ColorParser;
 import mediautil.CueSink;
 import mediautil.Logs;
-import mediautil.Util;
+import util.Util;
 
 import messaging.Channel;
 import messaging.ChannelHandler;
@@ -229,16 +229,16 @@ import subtitles.ParseOptions;
 import support.ChannelCallHandler;
 import support.StateError;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tasks.ResultTask;
 import tasks.TaskCallback;
 
-import transforms.Transform;
+import kotlin.jvm.functions.Function2;
 
 import transport.TransportHost;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import viewcallbacks.CompletionCallback;
 
@@ -270,7 +270,7 @@ public class MultiHandler
         TaskCallback,
         ParserFactory,
         ParserProvider,
-        ValueStream,
+        Flow,
         ManifestParser {
     public static SharedState sharedState;
     public final int kind;
@@ -792,7 +792,7 @@ public class MultiHandler
             for (WorkId id : (Set<WorkId>) matching.keySet()) {
                 ((LinkedHashMap) this.secondary).remove(id);
             }
-            list = CollectionUtils.toList(matching.values());
+            list = CollectionsKt.toList(matching.values());
         }
         return list;
     }
@@ -1723,10 +1723,10 @@ public class MultiHandler
      * result is replaced by Unit.
      */
     @Override
-    public Object collectFlow(StreamCollector collector, Resumable continuation) {
-        MappingCollector mapping = new MappingCollector(collector, (Transform) this.secondary, 1);
-        Object result = ((ValueStream) this.primary).collectFlow(mapping, continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.VALUE;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        MappingCollector mapping = new MappingCollector(collector, (Function2) this.secondary, 1);
+        Object result = ((Flow) this.primary).collect(mapping, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

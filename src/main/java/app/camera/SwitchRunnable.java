@@ -10,7 +10,7 @@ import android.support.v4.media.session.r_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.G_2;
 
-import checks.Assertions;
+import common.Assertions;
 
 import collect.FutureState;
 
@@ -44,7 +44,7 @@ import listeners.StreamListener;
 
 import loader.SourceLoader;
 
-import logging.Logger;
+import camlog.CameraLog;
 
 import media.Group;
 import media.GroupList;
@@ -83,8 +83,8 @@ import requests.PendingRequest;
 import results.TaskCompleter;
 import results.TaskResult;
 
-import runtime.NullChecks;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import source.ProgressiveSource;
 
@@ -110,7 +110,7 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                Object value = ((ValueHolder) this.payload).value;
+                Object value = ((Ref.ObjectRef) this.payload).element;
                 ((TaskCompleter) this.target).complete(value);
                 return;
             }
@@ -222,7 +222,7 @@ public final class SwitchRunnable implements Runnable {
                 ((PendingRequest) this.target).getCallback().onResult((TaskResult) this.payload);
                 return;
             case 11:
-                ((PendingRequest) this.target).getCallback().complete(((ValueHolder) this.payload).value);
+                ((PendingRequest) this.target).getCallback().complete(((Ref.ObjectRef) this.payload).element);
                 return;
             case 12:
                 ((PendingRequest) this.target).getCallback().complete((ProviderError) this.payload);
@@ -308,7 +308,7 @@ public final class SwitchRunnable implements Runnable {
                 ((PendingOperation) this.target).getCallback().onResult((TaskResult) this.payload);
                 return;
             case 19:
-                ((PendingOperation) this.target).getCallback().complete(((ValueHolder) this.payload).value);
+                ((PendingOperation) this.target).getCallback().complete(((Ref.ObjectRef) this.payload).element);
                 return;
             case 20:
                 ((PendingOperation) this.target).getCallback().complete((ProviderError) this.payload);
@@ -319,14 +319,14 @@ public final class SwitchRunnable implements Runnable {
             case 22: {
                 PipController pip = (PipController) this.target;
                 Activity activity = pip.activity;
-                NullChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // While the activity stays in picture-in-picture, this runnable posts itself again
                 // every 100 ms instead of tearing down.
                 if (activity.isInPictureInPictureMode()) {
                     Handler handler = pip.handler;
-                    NullChecks.checkNotNull(handler);
+                    Intrinsics.checkNotNull(handler);
                     SwitchRunnable pipRunnable = pip.pipRunnable;
-                    NullChecks.checkNotNull(pipRunnable);
+                    Intrinsics.checkNotNull(pipRunnable);
                     handler.postDelayed(pipRunnable, 100L);
                 } else {
                     PlayerController player = (PlayerController) this.payload;
@@ -402,7 +402,7 @@ public final class SwitchRunnable implements Runnable {
                     surface.reportTermination(currentCount, "Surface terminated", DeferrableSurface.closeCount.get());
                     return;
                 } catch (Exception e) {
-                    Logger.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+                    CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                     // Closed state and use count are read under the surface lock for the message;
                     // the captured stack trace is logged first.
                     synchronized (surface.lock) {

@@ -6,7 +6,7 @@ import mediautil.DataBuffer;
 
 import codec.Sizes;
 
-public final class ControlledPlayer extends PlayerBase {
+public abstract class ControlledPlayer extends PlayerBase {
 
     public final DataBuffer bufferPool;
     public final DataBuffer sampleBuffer;

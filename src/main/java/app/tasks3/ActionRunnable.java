@@ -143,8 +143,8 @@ public final class ActionRunnable implements Runnable {
                     throw error;
                 }
             case 2:
-                itemanim.FadeAnimator fadeAnimator = (itemanim.FadeAnimator) owner;
-                for (itemanim.ItemHolder holder : (ArrayList<itemanim.ItemHolder>) payload) {
+                app.tasks.StandardItemAnimator fadeAnimator = (app.tasks.StandardItemAnimator) owner;
+                for (app.tasks.ItemHolder holder : (ArrayList<app.tasks.ItemHolder>) payload) {
                     fadeAnimator.getClass();
                     View view = holder.itemView;
                     ViewPropertyAnimator animate = view.animate();
@@ -152,10 +152,10 @@ public final class ActionRunnable implements Runnable {
                     animate.alpha(1.0f).setDuration(fadeAnimator.addDuration).setListener(new itemanim.FadeInListener(fadeAnimator, holder, view, animate)).start();
                 }
                 ((ArrayList) payload).clear();
-                fadeAnimator.pendingBatches.remove(payload);
+                fadeAnimator.additionsList.remove(payload);
                 return;
             case 3:
-                gmsapi.SignInHandler signInHandler = (gmsapi.SignInHandler) owner;
+                apiclient.SignInCoordinator signInHandler = (apiclient.SignInCoordinator) owner;
                 signin.SignInResult signInResult = (signin.SignInResult) payload;
                 gmsresult.ConnectionStatus connectionResult = signInResult.connectionResult;
                 // A code of 0 is taken as sign-in success. Any other status is passed to
@@ -163,16 +163,16 @@ public final class ActionRunnable implements Runnable {
                 if (connectionResult.code == 0) {
                     gmscommon.ResolveResponse response = signInResult.resolveResponse;
                     // The resolve response must be present when sign-in succeeded.
-                    gmscommon.Checks.checkNotNull(response);
+                    app.checks.Checks.notNull(response);
                     gmsresult.ConnectionStatus resolveStatus = response.status;
                     if (resolveStatus.code != 0) {
                         String statusText = String.valueOf(resolveStatus);
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(statusText), new Exception());
-                        signInHandler.connection.onConnectionFailed(resolveStatus);
+                        signInHandler.listener.onConnectionFailed(resolveStatus);
                         ((gmscommon.BaseClient) signInHandler.signInClient).disconnect();
                         return;
                     }
-                    gmsapi.ClientConnection connection = signInHandler.connection;
+                    gmsapi.ClientConnection connection = signInHandler.listener;
                     IBinder binder = response.accountBinder;
                     gmscommon.AccountAccessor accessor;
                     if (binder == null) {
@@ -205,7 +205,7 @@ public final class ActionRunnable implements Runnable {
                         connection.onConnectionFailed(new gmsresult.ConnectionStatus(4, null, null));
                     }
                 } else {
-                    signInHandler.connection.onConnectionFailed(connectionResult);
+                    signInHandler.listener.onConnectionFailed(connectionResult);
                 }
                 ((gmscommon.BaseClient) signInHandler.signInClient).disconnect();
                 return;
@@ -215,8 +215,8 @@ public final class ActionRunnable implements Runnable {
                 // cause is forwarded. A null completer drops the outcome.
                 try {
                     app.tasks2.CompleterFuture completerFuture = (app.tasks2.ChainedFuture) owner;
-                    Object value = app.tasks2.FutureUtils.getDone((ListenableFuture) payload);
-                    futurecompletion.ResultCompleter resultCompleter = completerFuture.completer;
+                    Object value = app.tasks2.FutureResults.getDone((ListenableFuture) payload);
+                    adapter.Completer resultCompleter = completerFuture.completer;
                     if (resultCompleter != null) {
                         resultCompleter.set(value);
                     }
@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
                 } catch (ExecutionException executionException) {
                     app.tasks2.CompleterFuture failedFuture = (app.tasks2.ChainedFuture) owner;
                     Throwable cause = executionException.getCause();
-                    futurecompletion.ResultCompleter failedCompleter = failedFuture.completer;
+                    adapter.Completer failedCompleter = failedFuture.completer;
                     if (failedCompleter != null) {
                         failedCompleter.setException(cause);
                     }
@@ -243,7 +243,7 @@ public final class ActionRunnable implements Runnable {
                 long lastUsedTime = appset.AppSetIdStore.getPreferences((Context) idStore.context).getLong("app_set_id_last_used_time", -1L);
                 // The stored id stays valid for 390 days after it was last used.
                 long expiryTime = lastUsedTime != -1L ? 33696000000L + lastUsedTime : -1L;
-                tasks.TaskSource idSource = (tasks.TaskSource) owner;
+                app.taskapi.TaskSource idSource = (app.taskapi.TaskSource) owner;
                 // A stored, unexpired id is reused, and only its last-used time is refreshed. If
                 // that refresh fails, the task fails; no new id is generated.
                 if (appSetId != null && System.currentTimeMillis() <= expiryTime) {
@@ -335,7 +335,7 @@ public final class ActionRunnable implements Runnable {
                 // payload.get() or startWork() becomes the owner future's exception.
                 if (!(workRunner.future.value instanceof futures.Cancellation)) {
                     try {
-                        ((futures.SettableResult) payload).get();
+                        ((app.futures.ResultFuture) payload).get();
                         workcore.WorkLogger.get().debug(workrunner.WorkRunner.TAG, "Starting work for " + workRunner.workSpec.workerClassName);
                         workrunner.WorkRunner runner = (workrunner.WorkRunner) owner;
                         // The owner future follows whatever future startWork() returns.
@@ -414,13 +414,13 @@ public final class ActionRunnable implements Runnable {
                     }
                     return;
                 } catch (Throwable failure) {
-                    adsruntime.AdRuntime.INSTANCE.errorReporter.report("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", failure);
+                    app.runtime.AdRuntime.INSTANCE.errorReporter.report("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread", failure);
                     adsprefs.AdDebug.reportError("AdSharedPreferenceManagerImpl.initializeOnBackgroundThread, errorMessage = ", failure);
                     return;
                 }
             case 12:
                 AppMeasurementDynamiteService appMeasurementDynamiteService = (AppMeasurementDynamiteService) owner;
-                app.service.ServiceConnector connector = appMeasurementDynamiteService.X.serviceConnector();
+                app.service.ServiceClient connector = appMeasurementDynamiteService.X.serviceConnector();
                 connector.checkOnWorkerThread();
                 connector.checkInitialized();
                 connector.runWhenConnected(new measurementtasks.ServiceTask(connector, connector.buildAppMetadata(false), (com.google.android.gms.internal.measurement.W2_2) payload, 16, false));
@@ -433,12 +433,12 @@ public final class ActionRunnable implements Runnable {
                 String propertyName = bundle.getString("name");
                 // The property name must be non-empty. This is checked before the enabled check,
                 // so an empty name fails even when measurement is disabled.
-                gmscommon.Checks.checkNotEmpty(propertyName);
-                app.service.MeasurementHost host = (app.service.MeasurementHost) facade.host;
+                app.checks.Checks.checkNotEmpty(propertyName);
+                app.service.ServiceHost host = (app.service.ServiceHost) facade.host;
                 if (!host.isEnabled()) {
-                    app.service.MeasurementLog log = host.log;
-                    app.service.MeasurementHost.ensureLogReady(log);
-                    log.debug.write("Conditional property not cleared since app measurement is disabled");
+                    app.service.Logger log = host.logger;
+                    app.service.ServiceHost.checkComponent(log);
+                    log.debug.log("Conditional property not cleared since app measurement is disabled");
                     return;
                 }
                 // Timestamp 0, a null value and an empty origin identify the property by name
@@ -447,7 +447,7 @@ public final class ActionRunnable implements Runnable {
                 app.service.EventParcel expiredEvent;
                 try {
                     app.service.MeasurementUtils utils = host.utils;
-                    app.service.MeasurementHost.ensureUtilsReady(utils);
+                    app.service.ServiceHost.checkComponent(utils);
                     bundle.getString("app_id");
                     expiredEvent = utils.buildEvent(bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), 0L, true);
                 } catch (IllegalArgumentException ignored) {
@@ -466,7 +466,7 @@ public final class ActionRunnable implements Runnable {
                 ((app.service.MeasurementFacade) owner).setMeasurementEnabled((Boolean) payload, true);
                 return;
             case 15:
-                app.service.MeasurementHost measurementHost = (app.service.MeasurementHost) ((app.service.MeasurementFacade) payload).host;
+                app.service.ServiceHost measurementHost = (app.service.ServiceHost) ((app.service.MeasurementFacade) payload).host;
                 app.service.IdentityStore identityStore = measurementHost.identityStore();
                 String storedId = identityStore.storedId;
                 String newId = (String) owner;
@@ -489,7 +489,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 17:
                 app.service.ServiceConnectionHandler disconnectHandler = (app.service.ServiceConnectionHandler) owner;
-                app.service.ServiceConnector serviceConnector = disconnectHandler.connector;
+                app.service.ServiceClient serviceConnector = disconnectHandler.connector;
                 serviceConnector.service = null;
                 // The service reference is dropped first. Any status code other than 7777
                 // reconnects at once. 7777 schedules a delayed retry instead.
@@ -510,17 +510,17 @@ public final class ActionRunnable implements Runnable {
                 registerWork();
                 return;
             case 19:
-                ((callbacks.ValueConsumer) payload).accept(owner);
+                ((common.ValueConsumer) payload).accept(owner);
                 return;
             case 20:
                 updateForegroundNotification();
                 return;
             case 21:
-                tasks.TaskListener taskListener = (tasks.TaskListener) owner;
-                // The callback runs holding the monitor of taskListener.handler, so it is
+                app.taskapi.CompletionListener taskListener = (app.taskapi.CompletionListener) owner;
+                // The callback runs holding the monitor of taskListener.lock, so it is
                 // serialized with other code locking that object.
-                synchronized (taskListener.handler) {
-                    ((tasks.OnCompleteCallback) taskListener.listener).onComplete((tasks.TaskResult) payload);
+                synchronized (taskListener.lock) {
+                    ((app.taskapi.CompleteCallback) taskListener.callback).onComplete((app.taskapi.PendingTask) payload);
                 }
                 return;
             case 22:
@@ -530,7 +530,7 @@ public final class ActionRunnable implements Runnable {
                 addFirstToQueue();
                 return;
             case 24:
-                ((adweb.AdWebViewHolder) ((r9) payload).c).webView.evaluateJavascript((String) owner, null);
+                ((app.web.WebViewHolder) ((r9) payload).c).webView.evaluateJavascript((String) owner, null);
                 return;
             case 25:
                 initializeAds();
@@ -539,8 +539,8 @@ public final class ActionRunnable implements Runnable {
                 onScannerClosed();
                 return;
             case 27:
-                billing.BillingClientCore billingClient = (billing.BillingClientCore) payload;
-                billing.BillingOutcome outcome = (billing.BillingOutcome) owner;
+                app.billing.BillingConnection billingClient = (app.billing.BillingConnection) payload;
+                app.billing.ResultInfo outcome = (app.billing.ResultInfo) owner;
                 if ((purchases.PurchasesListener) billingClient.broadcastManager.purchasesListener != null) {
                     ((purchases.PurchasesListener) billingClient.broadcastManager.purchasesListener).onUpdated(outcome, null);
                 } else {
@@ -548,14 +548,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 28:
-                ((billing.BillingClientCore) payload).reportFailure((billingresult.ResultListener) owner, billing.BillingOutcomes.timeoutOutcome, com.google.android.gms.internal.play_billing.e1_2.EXECUTE_ASYNC_TIMEOUT, null);
+                ((app.billing.BillingConnection) payload).reportFailure((billingresult.ResultListener) owner, app.billing.BillingResults.TIMEOUT, com.google.android.gms.internal.play_billing.e1_2.EXECUTE_ASYNC_TIMEOUT, null);
                 return;
             // Every kind not listed above takes this path. It logs code 7, then delivers the
             // timeout outcome with the shared B0 value as both halves of the pair.
             default:
                 com.google.android.gms.internal.play_billing.e1_2 failureReason = com.google.android.gms.internal.play_billing.e1_2.EXECUTE_ASYNC_TIMEOUT;
-                billing.BillingOutcome timeout = billing.BillingOutcomes.timeoutOutcome;
-                ((billing.BillingClientCore) payload).logFailure(7, failureReason, timeout);
+                app.billing.ResultInfo timeout = app.billing.BillingResults.TIMEOUT;
+                ((app.billing.BillingConnection) payload).logFailure(7, failureReason, timeout);
                 com.google.android.gms.internal.play_billing.o_2 sharedList = com.google.android.gms.internal.play_billing.q_2.Y;
                 com.google.android.gms.internal.play_billing.v_2 sharedDetails = com.google.android.gms.internal.play_billing.v_2.B0;
                 pairs.ResultPair pair = new pairs.ResultPair(sharedDetails, sharedDetails);
@@ -641,7 +641,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(gmsapi.SignInHandler signInHandler, signin.SignInResult signInResult) {
+    public ActionRunnable(apiclient.SignInCoordinator signInHandler, signin.SignInResult signInResult) {
         this.kind = 3;
         this.payload = signInResult;
         Objects.requireNonNull(signInHandler);
@@ -677,7 +677,7 @@ public final class ActionRunnable implements Runnable {
         this.owner = connectionHandler;
     }
 
-    public ActionRunnable(tasks.TaskListener listener, tasks.TaskResult task) {
+    public ActionRunnable(app.taskapi.CompletionListener listener, app.taskapi.PendingTask task) {
         this.kind = 21;
         this.payload = task;
         Objects.requireNonNull(listener);
@@ -687,7 +687,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * The byte argument only selects this overload, which gives kind 22 instead of 21.
      */
-    public ActionRunnable(tasks.TaskListener listener, tasks.TaskResult task, byte marker) {
+    public ActionRunnable(app.taskapi.ContinuationTask listener, app.taskapi.PendingTask task, byte marker) {
         this.kind = 22;
         this.payload = task;
         Objects.requireNonNull(listener);
@@ -722,11 +722,11 @@ public final class ActionRunnable implements Runnable {
     }
 
     private final void completeContinuation() {
-        tasks.TaskListener listener = (tasks.TaskListener) owner;
-        tasks.TaskHandle nextTask;
+        app.taskapi.ContinuationTask listener = (app.taskapi.ContinuationTask) owner;
+        app.taskapi.TaskImpl nextTask;
         try {
-            nextTask = ((tasks.ResultCallback) listener.handler).apply(((tasks.TaskResult) payload).getResult());
-        } catch (tasks.TaskExecutionException e2) {
+            nextTask = ((tasks.ResultCallback) listener.continuation).updateTopicSubscription(((app.taskapi.PendingTask) payload).getResult());
+        } catch (app.taskapi.ExecutionFailure e2) {
             // A TaskExecutionException is unwrapped when its cause is an Exception. Otherwise the
             // wrapper itself is reported.
             if (e2.getCause() instanceof Exception) {
@@ -747,13 +747,13 @@ public final class ActionRunnable implements Runnable {
             listener.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
-        executors.DirectExecutor directExecutor = tasks.TaskExecutors.DIRECT;
+        app.exec.DirectExecutor directExecutor = app.taskapi.TaskExecutors.DIRECT;
         // The listener receives success, failure and completion from the next task on the direct
-        // executor. flushListeners delivers at once if that task is already complete.
+        // executor. flushIfComplete delivers at once if that task is already complete.
         nextTask.addSuccessListener(directExecutor, listener);
         nextTask.addFailureListener(directExecutor, listener);
-        nextTask.listenerQueue.add(new tasks.TaskListener(directExecutor, (tasks.CompletionListener) listener));
-        nextTask.flushListeners();
+        nextTask.listenerQueue.add(new app.taskapi.CompletionListener(directExecutor, (app.taskapi.TaskListener) listener));
+        nextTask.flushIfComplete();
     }
 
     private final void initializeAds() {
@@ -823,11 +823,11 @@ public final class ActionRunnable implements Runnable {
 
     private final void onScannerClosed() {
         barcode.ScannerSession session = (barcode.ScannerSession) payload;
-        tasks.TaskSource closeSource = (tasks.TaskSource) owner;
+        app.taskapi.TaskSource closeSource = (app.taskapi.TaskSource) owner;
         // The open count must never go below zero. Only the call that brings it to zero closes the
         // delegate and logs the close event.
         int remaining = ((AtomicInteger) session.openCount).decrementAndGet();
-        gmscommon.Checks.checkState(remaining >= 0);
+        app.checks.Checks.checkState(remaining >= 0);
         if (remaining == 0) {
             synchronized (session) {
                 session.delegate.zzb();
@@ -883,7 +883,7 @@ public final class ActionRunnable implements Runnable {
         // Nothing happens if the task's future is already cancelled.
         if (!(((workutil.ForegroundTask) owner).future.value instanceof futures.Cancellation)) {
             try {
-                workcore.ForegroundDetails foregroundDetails = (workcore.ForegroundDetails) ((futures.SettableResult) payload).get();
+                workcore.ForegroundDetails foregroundDetails = (workcore.ForegroundDetails) ((app.futures.ResultFuture) payload).get();
                 // A worker marked important must supply foreground details. The exception is
                 // caught below and fails the task's future.
                 if (foregroundDetails == null) {
@@ -891,11 +891,11 @@ public final class ActionRunnable implements Runnable {
                 }
                 workcore.WorkLogger.get().debug(workutil.ForegroundTask.TAG, "Updating notification for " + ((workutil.ForegroundTask) owner).workSpec.workerClassName);
                 workutil.ForegroundTask task = (workutil.ForegroundTask) owner;
-                futures.SettableResult taskFuture = task.future;
+                app.futures.ResultFuture taskFuture = task.future;
                 workutil.NotificationUpdater updater = task.foregroundUpdater;
                 Context context = task.context;
                 UUID id = task.worker.getId();
-                futures.SettableResult updateFuture = new futures.SettableResult();
+                app.futures.ResultFuture updateFuture = new app.futures.ResultFuture();
                 com.google.android.gms.internal.consent_sdk.d3 updateRunnable = new com.google.android.gms.internal.consent_sdk.d3(updater,
                         updateFuture, id, foregroundDetails, context, 4, false);
                 // The update runs on the updater's executor. taskFuture completes as updateFuture

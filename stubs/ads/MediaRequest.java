@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads request type.
+package ads;
+
+public class MediaRequest {
+}

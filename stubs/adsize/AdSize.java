@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdSize.
+package adsize;
+
+public class AdSize {
+}

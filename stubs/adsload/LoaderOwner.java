@@ -1,0 +1,5 @@
+// Stand-in for AdMob's URL loader.
+package adsload;
+
+public class LoaderOwner {
+}

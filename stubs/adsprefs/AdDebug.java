@@ -1,0 +1,10 @@
+// Stand-in for AdMob's debug error reporting: reports nothing.
+package adsprefs;
+
+public final class AdDebug {
+    private AdDebug() {
+    }
+
+    public static void reportError(String message, Throwable error) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's BillingResult.
+package app.billing;
+
+public class ResultInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase measurement EventParcel.
+package app.service;
+
+public class EventParcel {
+}

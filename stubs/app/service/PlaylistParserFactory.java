@@ -1,0 +1,5 @@
+// Stand-in for media3's DefaultHlsPlaylistParserFactory.
+package app.service;
+
+public class PlaylistParserFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' completion listener callbacks.
+package app.taskapi;
+
+public interface CompleteCallback {
+    void onComplete(Object value);
+}

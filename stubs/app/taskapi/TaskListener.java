@@ -1,0 +1,5 @@
+// Stand-in for Play services Tasks' internal listener interface.
+package app.taskapi;
+
+public interface TaskListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RecyclerView's ItemAnimator base class.
+package app.tasks;
+
+public class ItemAnimatorBase {
+}

@@ -1,0 +1,8 @@
+// Stand-in for RecyclerView's ViewHolder: holds the item view.
+package app.tasks;
+
+import android.view.View;
+
+public class ItemHolder {
+    public View itemView;
+}

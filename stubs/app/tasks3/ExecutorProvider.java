@@ -1,0 +1,15 @@
+// Stand-in for CameraX's CameraXExecutors: the main-thread executor.
+package app.tasks3;
+
+import executors.MainExecutor;
+
+public final class ExecutorProvider {
+    private static final MainExecutor MAIN_THREAD = new MainExecutor();
+
+    private ExecutorProvider() {
+    }
+
+    public static MainExecutor mainThread() {
+        return MAIN_THREAD;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play Billing response listener.
+package billingresult;
+
+public interface ResultListener {
+}

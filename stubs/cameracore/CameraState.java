@@ -1,0 +1,7 @@
+// Stand-in for CameraX's Camera2CameraImpl.InternalState.
+package cameracore;
+
+public enum CameraState {
+    OPENED,
+    CONFIGURED
+}

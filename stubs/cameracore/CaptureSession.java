@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CaptureSessionInterface.
+package cameracore;
+
+public class CaptureSession {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the size constants ControlledPlayer's buffers use.
+package codec;
+
+public final class Sizes {
+    public static int initialData;
+}

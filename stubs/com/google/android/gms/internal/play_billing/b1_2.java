@@ -1,0 +1,13 @@
+// Stand-in for the protobuf-lite builder of Play Billing's sub-event message (obfuscated name): c copies on write, Y is the message being built, a builds it.
+package com.google.android.gms.internal.play_billing;
+
+public class b1_2 {
+    public Object Y;
+
+    public void c() {
+    }
+
+    public Object a() {
+        return Y;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the protobuf-lite builder of Play Billing's log-entry message (obfuscated name): c copies on write, Y is the message being built, a builds it.
+package com.google.android.gms.internal.play_billing;
+
+public class s1_2 {
+    public Object Y;
+
+    public void c() {
+    }
+
+    public Object a() {
+        return Y;
+    }
+
+    public void d(k1_2 config) {
+    }
+}

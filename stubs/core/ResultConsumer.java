@@ -1,0 +1,6 @@
+// Stand-in for a result consumer callback (library unknown).
+package core;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

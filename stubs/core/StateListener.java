@@ -1,0 +1,5 @@
+// Stand-in for a camera state listener (library unknown).
+package core;
+
+public interface StateListener {
+}

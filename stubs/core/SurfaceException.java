@@ -1,0 +1,5 @@
+// Stand-in for CameraX's DeferrableSurface.SurfaceClosedException.
+package core;
+
+public class SurfaceException extends Exception {
+}

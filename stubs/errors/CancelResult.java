@@ -1,0 +1,5 @@
+// Stand-in for an androidx.credentials cancellation error.
+package errors;
+
+public class CancelResult {
+}

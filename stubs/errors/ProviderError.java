@@ -1,0 +1,5 @@
+// Stand-in for an androidx.credentials provider error.
+package errors;
+
+public class ProviderError {
+}

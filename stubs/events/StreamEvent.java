@@ -1,0 +1,5 @@
+// Stand-in for a stream event (library unknown).
+package events;
+
+public class StreamEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SequentialExecutor.
+package executors;
+
+public class SequentialExecutor {
+}

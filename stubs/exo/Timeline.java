@@ -1,0 +1,31 @@
+// Stand-in for ExoPlayer 2's Timeline: the members PlayerBase uses, holding nothing.
+package exo;
+
+import android.util.Pair;
+
+public class Timeline {
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public int getWindowCount() {
+        return 0;
+    }
+
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return 0;
+    }
+
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        return 0;
+    }
+
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+        return null;
+    }
+
+    public Pair getPeriodPosition(Window window, Period period, int windowIndex, long windowPositionUs) {
+        return null;
+    }
+}

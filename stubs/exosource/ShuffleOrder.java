@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2's ShuffleOrder.
+package exosource;
+
+public class ShuffleOrder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's FontsContractCompat.FontRequestCallback.
+package fonts;
+
+public class FontCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's AbstractFuture.Cancellation marker.
+package futures;
+
+public final class Cancellation {
+}

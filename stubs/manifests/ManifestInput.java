@@ -1,0 +1,5 @@
+// Stand-in for the InputStream a media3 manifest parser reads.
+package manifests;
+
+public interface ManifestInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's Consumer<CuesWithTiming>.
+package mediautil;
+
+public interface CueSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's IcyHeaders.
+package metadata;
+
+public class StreamHeaders {
+}

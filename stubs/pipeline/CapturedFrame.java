@@ -1,0 +1,5 @@
+// Stand-in for a frame pipeline's captured frame (library unknown).
+package pipeline;
+
+public class CapturedFrame {
+}

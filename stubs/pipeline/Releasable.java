@@ -1,0 +1,6 @@
+// Stand-in for a frame pipeline's releasable resource (library unknown).
+package pipeline;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's HlsMediaPlaylist.
+package playlist;
+
+public class MediaPlaylist {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Guava's SequentialExecutor worker states.
+package sequential;
+
+public enum WorkerState {
+    IDLE,
+    RUNNING
+}

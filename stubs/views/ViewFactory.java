@@ -1,0 +1,16 @@
+// Stand-in for Flutter's PlatformViewFactory: creates a platform view from the decoded creation arguments.
+package views;
+
+import android.content.Context;
+
+import messaging.MessageCodec;
+
+public abstract class ViewFactory {
+    public final MessageCodec argsCodec;
+
+    public ViewFactory(MessageCodec argsCodec) {
+        this.argsCodec = argsCodec;
+    }
+
+    public abstract io.flutter.plugin.platform.f create(Context context, Object args);
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's WebvttCueInfo.
+package webvtt;
+
+public class CueInfo {
+}

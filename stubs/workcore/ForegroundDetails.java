@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ForegroundInfo.
+package workcore;
+
+public class ForegroundDetails {
+}
