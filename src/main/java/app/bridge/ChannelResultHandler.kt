@@ -1,13 +1,12 @@
 package app.bridge
 
 import android.text.TextUtils
-import api.ChannelApi
 import channel.ChannelHandler
 import errors.ChannelException
 import tasks.CompletionCallback
 import tasks.ResultCallback
-import tasks.Task
-import tasks.TaskImpl
+import app.taskapi.PendingTask as Task
+import app.taskapi.TaskImpl
 import tokens.TokenListener
 import topics.TopicClient
 import topics.TopicRequest
@@ -18,7 +17,7 @@ internal class ChannelResultHandler(
     private val variant: Int
 ) : ChannelHandler, ResultCallback, CompletionCallback, TokenListener {
 
-    constructor(api: ChannelApi, channelName: String, variant: Int) : this(channelName, variant)
+    constructor(api: (Result<Unit>) -> Unit, channelName: String, variant: Int) : this(channelName, variant)
 
     @Suppress("UNCHECKED_CAST")
     override fun onResult(message: Any?) {

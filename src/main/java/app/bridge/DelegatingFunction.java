@@ -1,16 +1,16 @@
 package app.bridge;
 
 import async.ErrorSink;
-import base.Unit;
+import kotlin.Unit;
 import binding.ActivityBinding;
 import client.ServiceClient;
 import client.ServiceFactory;
-import collections.ControllerLookup;
+import kotlin.collections.MapsKt;
 import components.ComponentHost;
 import engine.Holder;
-import functions.Function1;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import state.InitializationState;
 import tasks.TaskOptions;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
                 // Looks up a controller by the given id string in the receiver map.
-                return (PlayerController) ControllerLookup.find(str, (Map) this.receiver);
+                return (PlayerController) MapsKt.getValue((Map) this.receiver, str);
             case 1:
                 TaskOptions taskOptions = (TaskOptions) obj;
                 ((InitializationState) this.receiver).getClass();

@@ -1,24 +1,26 @@
 package app.bridge;
 
 import app.pigeon.imaads.CodecFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DownloadCodecHolder {
 
     public static final DownloadCodecHolder instance;
-    public static final D8.f codec;
+    public static final Lazy codec;
 
     static {
         // The instance is assigned before the codec is built.
         DownloadCodecHolder downloadCodecHolder = new DownloadCodecHolder();
         instance = downloadCodecHolder;
         CodecFactory codecFactory = new CodecFactory(4);
-        codec = new D8.f(codecFactory);
+        codec = LazyKt.lazy(codecFactory);
     }
 
     /**
      * Each call casts and returns the value from the codec built once at class load.
      */
     public static k8.k_2 getCodec() {
-        return (k8.k_2) codec.a();
+        return (k8.k_2) codec.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.Context;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.bridge2.MultiHandler;
 import app.pigeon.imaads.InteractiveMediaChannels;
 import com.google.ads.interactivemedia.v3.internal.w4_2;
@@ -17,7 +18,7 @@ public abstract class DownloadManagerHolder {
     public static final D5.o_2 dataSourceFactory;
     public static final LinkedHashMap listeners;
     public static final InteractiveMediaChannels dispatcher;
-    public static A1.k_2 downloadManager;
+    public static DownloadManager downloadManager;
     public static w4_2 loader;
     public static k1.q_2 downloadCache;
 
@@ -32,7 +33,7 @@ public abstract class DownloadManagerHolder {
      * The manager and cache are built on the first call only. Later calls return the first manager
      * and ignore their context.
      */
-    public static A1.k_2 getDownloadManager(Context context) {
+    public static DownloadManager getDownloadManager(Context context) {
         if (downloadManager == null) {
             Context applicationContext = context.getApplicationContext();
             Z3.a_2 databaseProvider = new Z3.a_2(applicationContext, "exoplayer_internal.db", null, 1, 1);
@@ -48,9 +49,9 @@ public abstract class DownloadManagerHolder {
             MultiHandler downloadHandler = new MultiHandler(dataSourceFactoryParam, 7, dispatcherRef);
             // Download work runs on a fixed pool of six threads.
             ExecutorService downloadExecutor = Executors.newFixedThreadPool(6);
-            downloadManager = new A1.k_2(context, databaseProvider, cacheRef, downloadHandler, downloadExecutor);
+            downloadManager = new DownloadManager(context, databaseProvider, cacheRef, downloadHandler, downloadExecutor);
         }
-        A1.k_2 downloadManagerLocal = downloadManager;
+        DownloadManager downloadManagerLocal = downloadManager;
         return downloadManagerLocal;
     }
 }

@@ -21,7 +21,7 @@ internal class DownloadMethodHandler(
         when (variant) {
             0 -> {
                 val args = message as List<Any?>
-                val media = args[0] as Media
+                val media = args[0] as MediaItem
                 val extra = args[1] as String?
                 val wrapped: List<Any?> = try {
                     listOf(plugin.startDownload(media, extra))
@@ -69,7 +69,7 @@ internal class DownloadMethodHandler(
                 val id = (message as List<Any?>)[0] as String
                 val callback = ReplyCallback(reply, 3)
                 val download =
-                    DownloadUtil.getDownloadManager(plugin.context).downloadIndex.getDownload(id)
+                    DownloadManagerHolder.getDownloadManager(plugin.context).downloadIndex.getDownload(id)
                 if (download == null) {
                     callback(Result.success(null))
                 } else {
@@ -83,21 +83,21 @@ internal class DownloadMethodHandler(
                         val status = when (state) {
                             // Stopped downloads are reported as errors, like failed ones. Queued
                             // and restarting downloads fall to WAITING.
-                            Download.STATE_STOPPED -> DownloadStatus.ERROR
-                            Download.STATE_DOWNLOADING -> DownloadStatus.DOWNLOADING
-                            Download.STATE_COMPLETED -> DownloadStatus.FINISHED
-                            Download.STATE_FAILED -> DownloadStatus.ERROR
-                            else -> DownloadStatus.WAITING
+                            Download.STATE_STOPPED -> DownloadState.ERROR
+                            Download.STATE_DOWNLOADING -> DownloadState.DOWNLOADING
+                            Download.STATE_COMPLETED -> DownloadState.FINISHED
+                            Download.STATE_FAILED -> DownloadState.ERROR
+                            else -> DownloadState.WAITING
                         }
                         callback(
                             Result.success(
-                                DownloadInfo(
+                                DownloadData(
                                     download.request.id,
                                     download.percentDownloaded.toLong(),
                                     status,
                                     download.request.uri.toString(),
                                     download.request.uri.toString(),
-                                    if (status == DownloadStatus.ERROR) download.failureReason.toString() else null
+                                    if (status == DownloadState.ERROR) download.failureReason.toString() else null
                                 )
                             )
                         )
@@ -108,7 +108,7 @@ internal class DownloadMethodHandler(
             else -> {
                 val callback = ReplyCallback(reply, 0)
                 val cursor =
-                    DownloadUtil.getDownloadManager(plugin.context).downloadIndex.getDownloads()
+                    DownloadManagerHolder.getDownloadManager(plugin.context).downloadIndex.getDownloads()
                 val ids = ArrayList<String>()
                 while (cursor.moveToNext()) {
                     // Downloads being removed are left out, matching the single-download query.

@@ -1,12 +1,12 @@
 package app.bridge;
 
-import text.ErrorUtils;
-import runtime.Intrinsics;
-import async.CoroutineHolder;
-import async.CoroutineScopes;
-import app.media.Download;
-import app.media.DownloadConstants;
-import app.media.DownloadManager;
+import util.ErrorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.media.DownloadManagerListener;
 import app.media.DownloadRequest;
 import android.content.Context;
@@ -15,13 +15,18 @@ import android.net.Uri;
 import app.pigeon.imaads.ImaAdsResult;
 import channel.ChannelCall;
 import dev.khaled.kvideo.KDownloadService;
-import collections.ResultFactory;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import messaging.BinaryMessenger;
 import messaging.MessageCodec;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
-import x6.z0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards download state changes to Flutter over Pigeon message channels, one channel per kind of
@@ -31,7 +36,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
     public final Context context;
     public final DownloadEventSender eventSender;
 
-    public DownloadPlugin(Context context, BinaryMessenger binaryMessenger) {
+    public DownloadPlugin(Context context, k8.f binaryMessenger) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         this.context = context;
@@ -58,11 +63,11 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
             Intrinsics.checkNotNullExpressionValue(id2, "id");
             eventSender.sendProgress(id2, -1L, new ImaAdsResult(0));
         } else if (state == 2) {
-            h9.f coroutineHolder = CoroutineHolder.INSTANCE;
+            Dispatchers coroutineHolder = Dispatchers.INSTANCE;
             DownloadPlugin$onDownloadChanged$1 downloadPlugin$onDownloadChanged$1 = new DownloadPlugin$onDownloadChanged$1(this, download, null);
             // State 2 is handed to a coroutine, so this callback returns without waiting for that
             // work.
-            CoroutineScopes.launch(CoroutineScopes.create(h9.e_2.Z), downloadPlugin$onDownloadChanged$1);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadPlugin$onDownloadChanged$1);
         } else {
             String message;
             if (state == 3) {
@@ -87,7 +92,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 BinaryMessenger messenger3 = eventSender.messenger;
                 ChannelCall call3 = new ChannelCall(messenger3, channelName3, codec3, null);
                 // The completion event carries the request id and then the URI as a string.
-                List args3 = ResultFactory.wrapArray(new String[]{id5, uriString});
+                List args3 = CollectionsKt.listOf(new String[]{id5, uriString});
                 ChannelResultHandler resultHandler3 = new ChannelResultHandler(imaAdsResult3, channelName3, 2);
                 call3.send(args3, resultHandler3);
             } else if (state == 4) {
@@ -112,7 +117,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 MessageCodec codec = (MessageCodec) DownloadEventSender.codec.getValue();
                 BinaryMessenger messenger = eventSender.messenger;
                 ChannelCall call = new ChannelCall(messenger, channelName, codec, null);
-                List args = ResultFactory.wrapArray(new String[]{id3, message});
+                List args = CollectionsKt.listOf(new String[]{id3, message});
                 int i = 1;
                 ChannelResultHandler resultHandler = new ChannelResultHandler(imaAdsResult, channelName, i);
                 call.send(args, resultHandler);
@@ -134,7 +139,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 BinaryMessenger messenger2 = eventSender.messenger;
                 ChannelCall call2 = new ChannelCall(messenger2, channelName2, codec2, null);
                 // The removal event sends only the id, as a one-element list.
-                List args2 = ResultFactory.wrapSingle(id4);
+                List args2 = CollectionsKt.listOf(id4);
                 int i2 = 0;
                 ChannelResultHandler resultHandler2 = new ChannelResultHandler(imaAdsResult2, channelName2, i2);
                 call2.send(args2, resultHandler2);
@@ -153,11 +158,11 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             id = uuid;
         }
-        Uri uri = Uri.parse(mediaItem.uriString);
-        x6.I_2 listConstant = x6.L_2.Y;
-        z0_2 streamKeys = z0_2.B0;
+        Uri uri = Uri.parse(mediaItem.url);
+        UnmodifiableListIterator listConstant = ImmutableList.of().listIterator();
+        ImmutableList streamKeys = ImmutableList.of();
         DownloadRequest downloadRequest = new DownloadRequest(id, uri, null, streamKeys, null, null, null, null, null);
-        HashMap hashMap = DownloadConstants.DEFAULT_PARAMS;
+        HashMap hashMap = DownloadService.DEFAULT_PARAMS;
         Context context = this.context;
         Intent intent = new Intent(context, KDownloadService.class);
         Intent intentAction = intent.setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD");
@@ -168,5 +173,12 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
         // This only queues the request. Nothing about the result is known when the id is returned.
         context.startService(intentPutExtra2);
         return id;
+    }
+
+    /**
+     * Sends the download's progress, truncated to whole percent, on the onProgress channel.
+     */
+    public final void reportProgress(Download download, Float percent) {
+        new SeekLambda(this, download, percent, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package app.bridge;
 
 import app.pigeon.imaads.CodecFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The codec is built once, at class load, from a CodecFactory given 8.
@@ -8,10 +10,10 @@ import app.pigeon.imaads.CodecFactory;
 public final class ListenerCodecHolder {
 
     public static final ListenerCodecHolder instance = new ListenerCodecHolder();
-    public static final D8.f codec;
+    public static final Lazy codec;
 
     static {
         CodecFactory codecFactory = new CodecFactory(8);
-        codec = new D8.f(codecFactory);
+        codec = LazyKt.lazy(codecFactory);
     }
 }

@@ -27,7 +27,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import x6.z0_2;
+import com.google.common.collect.ImmutableList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 public final class PlayerController implements PlayerControllerApi, io.flutter.view.v_2 {
     public final Context context;
@@ -37,25 +47,25 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
     public final v2.D_2 playerView;
     public m1.v_2 player;
     public TextureRegistry$SurfaceProducer surfaceProducer;
-    public D8.f imaSdkHolder;
-    public final D8.f playerListener;
-    public final D8.f adsLoaderHolder;
+    public Lazy imaSdkHolder;
+    public final Lazy playerListener;
+    public final Lazy adsLoaderHolder;
     public final G1.o_2 trackSelector;
     public final E8.a_2 eventHandler;
 
     public PlayerController(Context context, String instanceName, k8.f binaryMessenger,
             io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
-        Q8.g_2.e(context, "context");
-        Q8.g_2.e(binaryMessenger, "binaryMessenger");
-        Q8.g_2.e(textureRegistry, "textureRegistry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(textureRegistry, "textureRegistry");
         this.context = context;
         this.instanceName = instanceName;
         this.binaryMessenger = binaryMessenger;
         this.textureRegistry = textureRegistry;
         this.playerView = new v2.D_2(context);
-        this.playerListener = new D8.f(new ControllerSupplier(this, 0));
-        this.imaSdkHolder = new D8.f(new L7.z_2(5));
-        this.adsLoaderHolder = new D8.f(new ControllerSupplier(this, 1));
+        this.playerListener = LazyKt.lazy(new ControllerSupplier(this, 0));
+        this.imaSdkHolder = LazyKt.lazy(new L7.z_2(5));
+        this.adsLoaderHolder = LazyKt.lazy(new ControllerSupplier(this, 1));
         this.trackSelector = new G1.o_2(context);
         PlayerControllerApi.MESSAGE_CODEC.getClass();
         // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
@@ -121,11 +131,11 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
      * to n0. The surface is released last.
      */
     public final void dispose() {
-        D8.f imaSdk = this.imaSdkHolder;
-        if (imaSdk != null ? imaSdk.b() : false) {
-            D8.f adsLoader = this.adsLoaderHolder;
-            ((w1.i_2) adsLoader.a()).c(null);
-            w1.i_2 imaAdsLoader = (w1.i_2) adsLoader.a();
+        Lazy imaSdk = this.imaSdkHolder;
+        if (imaSdk != null ? imaSdk.isInitialized() : false) {
+            Lazy adsLoader = this.adsLoaderHolder;
+            ((w1.i_2) adsLoader.getValue()).c(null);
+            w1.i_2 imaAdsLoader = (w1.i_2) adsLoader.getValue();
             ExoPlayer adsPlayer = imaAdsLoader.l;
             if (adsPlayer != null) {
                 w1.h_2 listener = imaAdsLoader.d;
@@ -189,7 +199,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
     public final ExoPlayer requirePlayer() {
         m1.v_2 player = this.player;
         if (player == null) {
-            Q8.g_2.g("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         return player;
@@ -207,7 +217,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         ExoPlayer player = requirePlayer();
         TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
         if (textureRegistry$SurfaceProducer == null) {
-            Q8.g_2.g("surfaceProducer");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
         }
         Surface surface = textureRegistry$SurfaceProducer.getSurface();
@@ -216,25 +226,25 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
 
     public final ArrayList getTracks() {
         Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
-        Q8.g_2.d(groups, "getGroups(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList tracks = new ArrayList<>();
         for (a0_2 group : (Iterable<a0_2>) groups) {
             d1.V_2 mediaTrackGroup = group.b;
-            Q8.g_2.d(mediaTrackGroup, "getMediaTrackGroup(...)");
+            Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
             // The range runs from 0 to length - 1; a group of 3 tracks gives indices 0, 1 and 2.
             int lastIndex = mediaTrackGroup.a;
-            W8.a_2 iRange;
+            IntProgression iRange;
             if (lastIndex <= Integer.MIN_VALUE) {
-                iRange = W8.c_2.A0;
+                iRange = IntRange.Companion.getEMPTY();
             } else {
-                Object emptyRange = W8.c_2.A0;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 lastIndex--;
-                iRange = new W8.c_2(0, lastIndex, 1);
+                iRange = new IntRange(0, lastIndex);
             }
             ArrayList arrayList = new ArrayList<>();
             Iterator it3 = iRange.iterator();
-            while (((W8.b_2) it3).Z) {
-                int nextInt = ((W8.b_2) it3).b();
+            while (((IntProgressionIterator) it3).hasNext()) {
+                int nextInt = ((IntProgressionIterator) it3).nextInt();
                 boolean supported = group.a(nextInt);
                 Long height = null;
                 Object track = null;
@@ -242,7 +252,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                 // are skipped.
                 if (supported) {
                     d1.r_2 format = mediaTrackGroup.d[nextInt];
-                    Q8.g_2.d(format, "getFormat(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                     String sampleMimeType = format.o;
                     TrackType type;
                     if (sampleMimeType != null) {
@@ -309,14 +319,14 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         (this.surfaceProducer = textureRegistry.d(io.flutter.view.u_2.manual)).setCallback(this);
         TextureRegistry$SurfaceProducer producer1 = this.surfaceProducer;
         if (producer1 == null) {
-            Q8.g_2.g("surfaceProducer");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
         }
         long id = producer1.id();
         ExoPlayer player = requirePlayer();
         TextureRegistry$SurfaceProducer producer2 = this.surfaceProducer;
         if (producer2 == null) {
-            Q8.g_2.g("surfaceProducer");
+            Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
         }
         Surface surface = producer2.getSurface();
@@ -344,7 +354,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         if (options != null) {
             // Ads stay on unless adsEnabled is explicitly FALSE. A null options object or a null
             // flag keeps them on.
-            adsDisabled = Q8.g_2.a(options.adsEnabled, Boolean.FALSE);
+            adsDisabled = Intrinsics.areEqual(options.adsEnabled, Boolean.FALSE);
         } else {
             adsDisabled = false;
         }
@@ -352,9 +362,9 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         if (!adsDisabled) {
             try {
                 C3.t_2 sdk = C3.t_2.c();
-                D8.f aVar2 = this.imaSdkHolder;
-                Q8.g_2.b(aVar2);
-                sdk.d(context, (com.google.ads.interactivemedia.v3.impl.D_2) aVar2.a());
+                Lazy aVar2 = this.imaSdkHolder;
+                Intrinsics.checkNotNull(aVar2);
+                sdk.d(context, (com.google.ads.interactivemedia.v3.impl.D_2) aVar2.getValue());
             } catch (Exception e) {
                 // A failed SDK setup nulls the holder, which turns off the ad paths in play() and
                 // dispose(), since both check for null first.
@@ -462,25 +472,25 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         m1.v_2 videoPlayer = (m1.v_2) requirePlayer;
         videoPlayer.D0();
         videoPlayer.A0(1, true);
-        D8.f aVar3 = this.imaSdkHolder;
+        Lazy aVar3 = this.imaSdkHolder;
         // The ads loader is attached only when the IMA holder exists and reports b().
-        if (aVar3 != null ? aVar3.b() : notInitialized) {
-            ((w1.i_2) this.adsLoaderHolder.a()).c(requirePlayer);
+        if (aVar3 != null ? aVar3.isInitialized() : notInitialized) {
+            ((w1.i_2) this.adsLoaderHolder.getValue()).c(requirePlayer);
         }
         // The listener is added last, after the view and the ads loader have been attached.
-        videoPlayer.L((PlayerListenerApi) this.playerListener.a());
+        videoPlayer.L((PlayerListenerHolder) this.playerListener.getValue());
     }
 
     public final void play(MediaItem mediaItem) {
         g1.a_2.e("PlayerController_play", mediaItem.toString());
         Map headersMap = mediaItem.headers;
         if (headersMap == null) {
-            headersMap = E8.t_2.X;
+            headersMap = MapsKt.emptyMap();
         }
         L1.s_2 clippingBuilder = new L1.s_2();
         new c0_2();
         List emptyList = Collections.EMPTY_LIST;
-        z0_2 emptySubtitles = z0_2.B0;
+        ImmutableList emptySubtitles = ImmutableList.of();
         E4.t_2 liveBuilder = new E4.t_2();
         d1.z_2 requestMetadata = d1.z_2.a;
         Uri parse = Uri.parse(mediaItem.url);
@@ -505,13 +515,13 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                 requestMetadata);
         k1.c_2 dataSourceFactory = new k1.c_2();
         Context context = this.context;
-        Q8.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The cache is created once, on first play, and then shared.
-        if (CacheProvider.cache == null) {
-            CacheProvider.initialize(context);
+        if (DownloadManagerHolder.downloadCache == null) {
+            DownloadManagerHolder.getDownloadManager(context);
         }
-        k1.q_2 cache = CacheProvider.cache;
-        Q8.g_2.b(cache);
+        k1.q_2 cache = DownloadManagerHolder.downloadCache;
+        Intrinsics.checkNotNull(cache);
         dataSourceFactory.X = cache;
         dataSourceFactory.Z = true;
         D5.o_2 httpDataSourceFactory = new D5.o_2();
@@ -565,8 +575,8 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         }
         // Ad insertion is wired only when the IMA holder is present and reports b(). Selector 0 of
         // PlayerMethodHandler serves as the ads loader provider here.
-        D8.f imaSdk = this.imaSdkHolder;
-        if (imaSdk != null ? imaSdk.b() : false) {
+        Lazy imaSdk = this.imaSdkHolder;
+        if (imaSdk != null ? imaSdk.isInitialized() : false) {
             PlayerMethodHandler adsLoaderProvider = new PlayerMethodHandler(this, 0);
             v2.D_2 adViewProvider = this.playerView;
             mediaSourceFactory.d = adsLoaderProvider;
@@ -574,7 +584,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
             mediaSourceFactory.e = adViewProvider;
         }
         C1.a_2 mediaSource = mediaSourceFactory.e(config);
-        Q8.g_2.d(mediaSource, "createMediaSource(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         // Replaces the playlist with the single media source.
         m1.v_2 player = (m1.v_2) requirePlayer();
         player.D0();
@@ -667,7 +677,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         // Subtitle requests change nothing, and neither does a request that matches no track.
         if (trackType != subtitle) {
             Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
-            Q8.g_2.d(groups, "getGroups(...)");
+            Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
             d1.W_2 tracksOverride = null;
             for (a0_2 group : (Iterable<a0_2>) groups) {
                 if (trackType != null) {
@@ -689,7 +699,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                             expectedType = -1;
                             break;
                         default:
-                            throw new A3.a_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (mappedType == expectedType) {
                         int trackIndex = 0;
@@ -697,7 +707,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                         formats: while (trackIndex < group.a) {
                             d1.V_2 mediaTrackGroup = group.b;
                             d1.r_2 trackFormat = mediaTrackGroup.d[trackIndex];
-                            Q8.g_2.d(trackFormat, "getTrackFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                             String language = trackData.language;
                             Boolean languageMatches = language != null
                                     ? Boolean.valueOf(language.equals(trackFormat.d)) : null;
@@ -723,12 +733,12 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                                 heightMatches = null;
                             }
                             String label = trackData.label;
-                            List matches = E8.l_2.d(new Boolean[]{languageMatches, bitrateMatches, widthMatches,
+                            List matches = CollectionsKt.listOf(new Boolean[]{languageMatches, bitrateMatches, widthMatches,
                                     heightMatches, label != null ? Boolean.valueOf(label.equals(trackFormat.b)) : null});
                             if (!matches.isEmpty()) {
                                 Iterator it2 = matches.iterator();
                                 while (it2.hasNext()) {
-                                    if (Q8.g_2.a((Boolean) it2.next(), Boolean.FALSE)) {
+                                    if (Intrinsics.areEqual((Boolean) it2.next(), Boolean.FALSE)) {
                                         trackIndex++;
                                         continue formats;
                                     }
@@ -736,7 +746,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                             }
                             // The break only leaves the track loop, so when several groups contain
                             // a match, the last one wins.
-                            tracksOverride = new d1.W_2(mediaTrackGroup, E8.l_2.c(trackIndex));
+                            tracksOverride = new d1.W_2(mediaTrackGroup, CollectionsKt.listOf(trackIndex));
                             break;
                         }
                     }
@@ -859,7 +869,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         player2.D0();
         player2.y0(null);
         Object emptyCues = f1.c_2.b;
-        z0_2 build = z0_2.B0;
+        ImmutableList build = ImmutableList.of();
         long currentPositionUs = player2.M1.s;
         player2.C1_3 = new f1.c_2(build);
     }

@@ -1,6 +1,10 @@
 package app.bridge;
 
 import app.pigeon.imaads.CodecFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import app.tasks3.SharedCodec;
 import util.ErrorUtils;
 
@@ -10,13 +14,13 @@ import util.ErrorUtils;
  */
 public final class PlayerEventSender {
 
-    public static final D8.f codec;
+    public static final Lazy codec;
     public final k8.f messenger;
     public final String channelSuffix;
 
     static {
         CodecFactory codecFactory = new CodecFactory(7);
-        codec = new D8.f(codecFactory);
+        codec = LazyKt.lazy(codecFactory);
     }
 
     public PlayerEventSender(k8.f binaryMessenger, String channelSuffix) {
@@ -24,7 +28,7 @@ public final class PlayerEventSender {
         this.channelSuffix = channelSuffix;
     }
 
-    public final void notifyPlaybackUpdate(PlaybackStatus playbackStatus, P8.l_2 callback) {
+    public final void notifyPlaybackUpdate(PlaybackStatus playbackStatus, Function1 callback) {
         String suffix = this.channelSuffix;
         // An empty suffix leaves the base name unchanged. A suffix "p1" turns it into
         // "...onPlaybackUpdate.p1".
@@ -33,23 +37,23 @@ public final class PlayerEventSender {
         k8.f messengerRef = this.messenger;
         // The last ChannelReplyCallback argument is 1, 2 or 3 depending on the event method; keep
         // each value with its method.
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(playbackStatus), new ChannelReplyCallback(callback, channelName, 1));
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(playbackStatus), new ChannelReplyCallback(callback, channelName, 1));
     }
 
-    public final void notifyProgressUpdate(long progress, P8.l_2 callback) {
+    public final void notifyProgressUpdate(long progress, Function1 callback) {
         String suffix = this.channelSuffix;
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onProgressUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
         k8.k_2 messageCodec = SharedCodec.get();
         k8.f messengerRef = this.messenger;
         // The progress is boxed into a Long before it is wrapped and sent.
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(Long.valueOf(progress)), new ChannelReplyCallback(callback, channelName, 2));
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(Long.valueOf(progress)), new ChannelReplyCallback(callback, channelName, 2));
     }
 
-    public final void notifyVideoSizeUpdate(VideoTextureData videoTextureData, P8.l_2 callback) {
+    public final void notifyVideoSizeUpdate(VideoTextureData videoTextureData, Function1 callback) {
         String suffix = this.channelSuffix;
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onVideoSizeUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
         k8.k_2 messageCodec = SharedCodec.get();
         k8.f messengerRef = this.messenger;
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(E8.l_2.c(videoTextureData), new ChannelReplyCallback(callback, channelName, 3));
+        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(videoTextureData), new ChannelReplyCallback(callback, channelName, 3));
     }
 }

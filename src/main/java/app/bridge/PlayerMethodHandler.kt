@@ -8,13 +8,18 @@ import app.tasks3.PipManager
 import app.bridge2.MultiHandler
 import dev.khaled.kvideo.PiPActivity
 import app.messaging.MethodCallHandler
+import androidx.media3.exoplayer.source.ads.AdsLoader
 
 // Runs the player call selected by caseId and replies with [result] on success
 // or [code, message, details] on failure.
 class PlayerMethodHandler(
     val owner: PlayerController,
     val caseId: Int,
-) : MethodCallHandler {
+) : MethodCallHandler, AdsLoader.Provider {
+
+    // As the media source factory's ads loader provider (case 0), it hands out the controller's
+    // IMA ads loader.
+    override fun getAdsLoader(adsConfiguration: d1.t_2): AdsLoader = owner.adsLoaderHolder.value as w1.i_2
 
     /**
      * Every branch sends exactly one reply through handler. Success is a one-element list and
@@ -34,7 +39,7 @@ class PlayerMethodHandler(
                     try {
                         val videoPlayer =
                             owner.requirePlayer() as VideoPlayer
-                        listOf(videoPlayer.getCurrentPosition())
+                        listOf(videoPlayer.isPlayingAd())
                     } catch (error: Throwable) {
                         // Throwable is caught, so Errors as well as Exceptions become replies
                         // rather than escaping. A PlatformException keeps its own code, message
@@ -61,7 +66,7 @@ class PlayerMethodHandler(
                 // The first element may be null, and the null is passed on to setTrackPreference.
                 val itemList = arg as List<*>
                 val item =
-                    itemList[0] as MediaItem?
+                    itemList[0] as TrackData?
                 val error =
                     try {
                         owner.setTrackPreference(item)
@@ -107,7 +112,7 @@ class PlayerMethodHandler(
             4 -> {
                 val itemList = arg as List<*>
                 // The cast is non-null, so a null first element fails here, outside the try.
-                val item = itemList[0] as Media
+                val item = itemList[0] as MediaItem
                 val error =
                     try {
                         owner.play(item)
@@ -381,7 +386,7 @@ class PlayerMethodHandler(
                     try {
                         val videoPlayer =
                             owner.requirePlayer() as VideoPlayer
-                        val volume = videoPlayer.getVolume()
+                        val volume = videoPlayer.getCurrentPositionMs() / 1000
                         listOf(volume)
                     } catch (error: Throwable) {
                         if (error is PlatformException) {
@@ -505,7 +510,7 @@ class PlayerMethodHandler(
                     try {
                         // Only resize mode 4 reads back as FILL. Every other mode, including ones
                         // this handler never sets, reports FIT.
-                        listOf(if (owner.playerView.resizeMode == 4) BoxFitMode.FILL else BoxFitMode.FIT)
+                        listOf(if (owner.playerView.resizeMode == 4) VideoFit.FILL else VideoFit.FIT)
                     } catch (error: Throwable) {
                         if (error is PlatformException) {
                             listOf(
@@ -524,18 +529,18 @@ class PlayerMethodHandler(
 
             else -> {
                 val itemList = arg as List<*>
-                // The mode must arrive as a BoxFitMode. A null or any other type fails this cast
+                // The mode must arrive as a VideoFit. A null or any other type fails this cast
                 // outside the try.
-                val itemEnum = itemList[0] as BoxFitMode
+                val itemEnum = itemList[0] as VideoFit
                 val error =
                     try {
                         val mode =
                             when (itemEnum) {
-                                BoxFitMode.FIT -> {
+                                VideoFit.FIT -> {
                                     0
                                 }
 
-                                BoxFitMode.FILL -> {
+                                VideoFit.FILL -> {
                                     4
                                 }
 

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import text.ErrorUtils;
+import util.ErrorUtils;
 import app.pigeon.imaads.ImaAdsResult;
 import app.tasks3.TaskCodecs;
-import base.Lazy;
+import kotlin.Lazy;
 import channel.ChannelCall;
 import messaging.UserLeaveHintListener;
 import java.util.Iterator;

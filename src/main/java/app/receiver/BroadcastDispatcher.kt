@@ -12,10 +12,10 @@ import constraints.BatteryNotLowTracker
 import constraints.ConstraintBroadcastTracker
 import constraints.StorageNotLowTracker
 import handler.ConnectivityHandler
-import jobs.ServiceTask
-import logging.WorkLogger
-import measurement.MeasurementFlags
-import measurement.MeasurementService
+import app.exec.KindedRunnable as ServiceTask
+import workcore.WorkLogger
+import app.service.Flags as MeasurementFlags
+import app.service.ServiceHost as MeasurementService
 import media.PlayerWrapper
 import notification.MediaNotificationController
 import screen.ScreenStateTracker
@@ -23,7 +23,7 @@ import sms.SmsConsentListener
 import sms.SmsPlugin
 import tasks.ContextTask
 import util.NetworkTypeMonitor
-import util.PlatformUtil
+import util.Util as PlatformUtil
 import util.TelephonyCallback
 import work.WorkExecutorHolder
 
@@ -237,7 +237,7 @@ class BroadcastDispatcher @JvmOverloads constructor(
                         val telephonyManager =
                             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                         val callback = TelephonyCallback(0, monitor)
-                        SystemApiHelper.registerTelephonyCallback(
+                        SystemApiHelper.registerPhoneStateCallback(
                             telephonyManager,
                             ExecutorProvider.mainExecutor(context),
                             callback
@@ -474,19 +474,19 @@ class BroadcastDispatcher @JvmOverloads constructor(
                         MeasurementService.checkInitialized(scheduler)
                         // The task for available batches is given this receiver, while the
                         // triggers task below is given the service.
-                        scheduler.enqueue(ServiceTask(14, this))
+                        scheduler.post(ServiceTask(14, this))
                     }
                     "com.google.android.gms.measurement.TRIGGERS_AVAILABLE" -> {
                         S1_2.a()
                         // Triggers are scheduled only when the flag is enabled. Otherwise the
                         // broadcast is silently ignored.
-                        if (uploader.config.isEnabled(null, MeasurementFlags.TRIGGERS_ENABLED)) {
+                        if (uploader.config.isFlagEnabled(null, MeasurementFlags.TRIGGERS_ENABLED)) {
                             val logger = uploader.logger
                             MeasurementService.checkInitialized(logger)
                             logger.verbose.log("App receiver notified triggers are available")
                             val scheduler = uploader.scheduler
                             MeasurementService.checkInitialized(scheduler)
-                            scheduler.enqueue(ServiceTask(15, uploader))
+                            scheduler.post(ServiceTask(15, uploader))
                         }
                     }
                     else -> {

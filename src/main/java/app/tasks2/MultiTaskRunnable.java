@@ -2,18 +2,18 @@ package app.tasks2;
 
 import app.media.MediaItem;
 
-import app.common.ErrorUtils;
+import util.ErrorUtils;
 import app.common.RequestException;
 import app.common.ServiceHolder;
 
 import app.ipc.ClientConnection;
 import app.ipc.PendingRequest;
 
-import app.tasks.ChangeAnimator;
+import app.tasks.StandardItemAnimator;
 import app.tasks.ChangeListener;
 import app.tasks.ConnectionStatus;
 import app.tasks.ItemHolder;
-import app.tasks.ViewChange;
+import app.tasks.ChangeEntry;
 
 import app.work.SerialTaskExecutor;
 
@@ -21,9 +21,9 @@ import app.checks.Checks;
 
 import app.bridge.ChannelResultHandler;
 import app.bridge.PlayerEventSender;
-import app.bridge.ProgressReporter;
+import app.bridge.PlayerListenerHolder;
 
-import app.callbacks.EmptyReply;
+import app.pigeon.imaads.ImaAdsResult;
 
 import app.channel.Codec;
 import app.channel.Messenger;
@@ -33,9 +33,9 @@ import app.player.PlayerCodec;
 
 import app.messaging.MessageChannel;
 
-import app.codecs.CodecDescriptor;
+import kotlin.Lazy;
 
-import app.results.ResultFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.coroutines.DispatchFailure;
 import app.coroutines.ExceptionHandlers;
@@ -53,7 +53,7 @@ import app.ads.AdRequestData;
 import app.ads.AdRequestParcels;
 import app.ads.AdViewHost;
 
-import app.logging.AdLog;
+import app.ads.AdLog;
 
 import app.admanager.AdManagerRequest;
 import app.admanager.AdManagerView;
@@ -164,14 +164,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.service.AppInfo;
+import app.service.Payload;
 import app.service.InterceptorState;
 import app.service.ReferrerConnection;
 import app.service.RemoteService;
 import app.service.ScreenInfo;
 import app.service.ServiceClient;
 import app.service.ServiceHost;
-import app.service.ServiceLog;
+import app.service.Logger;
 import app.service.TaskCallbacks;
 import app.service.WorkerScheduler;
 
@@ -287,12 +287,12 @@ public final class MultiTaskRunnable implements Runnable {
                 ArrayList changes = (ArrayList) this.first;
                 Iterator it = changes.iterator();
                 while (it.hasNext()) {
-                    ChangeAnimator changeAnimator = (ChangeAnimator) this.second;
-                    ViewChange change = (ViewChange) it.next();
+                    StandardItemAnimator changeAnimator = (StandardItemAnimator) this.second;
+                    ChangeEntry change = (ChangeEntry) it.next();
                     changeAnimator.getClass();
-                    ItemHolder oldHolder = change.oldItem;
+                    ItemHolder oldHolder = change.oldHolder;
                     View view = oldHolder == null ? null : oldHolder.itemView;
-                    ItemHolder newHolder = change.newItem;
+                    ItemHolder newHolder = change.newHolder;
                     View newView = newHolder != null ? newHolder.itemView : null;
                     ArrayList changeAnimations = changeAnimator.changeAnimations;
                     long changeDuration = changeAnimator.changeDuration;
@@ -300,7 +300,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ViewPropertyAnimator oldAnimator = view.animate().setDuration(changeDuration);
                         // Holders are added to changeAnimations before start so their listeners
                         // can remove them when each animation ends.
-                        changeAnimations.add(change.oldItem);
+                        changeAnimations.add(change.oldHolder);
                         // The offset is the distance travelled. For example, fromX 10 and toX 40
                         // move the old view 30 pixels right.
                         oldAnimator.translationX(change.toX - change.fromX);
@@ -309,14 +309,14 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     if (newView != null) {
                         ViewPropertyAnimator newAnimator = newView.animate();
-                        changeAnimations.add(change.newItem);
+                        changeAnimations.add(change.newHolder);
                         newAnimator.translationX(0.0f).translationY(0.0f).setDuration(changeDuration).alpha(1.0f).setListener(new ChangeListener(changeAnimator, change, newAnimator, newView, 1)).start();
                     }
                 }
                 // The batch is emptied and dropped from the pending list once every animation in
                 // it has been started.
                 changes.clear();
-                ((ChangeAnimator) this.second).changesList.remove(changes);
+                ((StandardItemAnimator) this.second).changesList.remove(changes);
                 break;
             case 3:
                 ListenerHolder listenerHolder = (ListenerHolder) this.first;
@@ -407,7 +407,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             case 5:
-                ProgressReporter reporter = (ProgressReporter) this.first;
+                PlayerListenerHolder reporter = (PlayerListenerHolder) this.first;
                 VideoPlayer videoPlayer = (VideoPlayer) reporter.player;
                 videoPlayer.verifyThread();
                 // The released check comes before reposting, so a released player ends the 1000 ms
@@ -422,20 +422,20 @@ public final class MultiTaskRunnable implements Runnable {
                     long millisPerSecond = 1000;
                     // Integer division truncates, so 2999 ms is reported as 2 seconds.
                     long positionSeconds = position / millisPerSecond;
-                    EmptyReply positionReply = new EmptyReply(0);
+                    ImaAdsResult positionReply = new ImaAdsResult(0);
                     PlayerEventSender sender = reporter.eventSender;
-                    sender.onPositionUpdate(positionSeconds, positionReply);
+                    sender.notifyProgressUpdate(positionSeconds, positionReply);
                     long bufferedSeconds = ((VideoPlayer) exoPlayer).getBufferedPositionMs() / millisPerSecond;
-                    EmptyReply bufferReply = new EmptyReply(0);
+                    ImaAdsResult bufferReply = new ImaAdsResult(0);
                     sender.getClass();
                     String suffix = sender.channelSuffix;
                     // The suffix is appended with a dot only when it is non-empty. For example,
                     // suffix "p1" gives "...onBufferUpdate.p1", and "" gives the bare name.
                     String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onBufferUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
-                    CodecDescriptor codecDescriptor = PlayerEventSender.codec;
+                    Lazy codecDescriptor = PlayerEventSender.codec;
                     Codec codec = PlayerCodec.getInstance();
                     Messenger messenger = sender.messenger;
-                    new MessageChannel(messenger, channelName, codec, null).send(ResultFactory.listOf(bufferedSeconds), new ChannelResultHandler(bufferReply, channelName, 5));
+                    new MessageChannel(messenger, channelName, codec, null).send(CollectionsKt.listOf(bufferedSeconds), new ChannelResultHandler(bufferReply, channelName, 5));
                     break;
                 }
                 break;
@@ -568,14 +568,14 @@ public final class MultiTaskRunnable implements Runnable {
                     // A null response is only logged. Transaction errors are caught and logged
                     // too, not propagated.
                     if (response == null) {
-                        ServiceLog nullResponseLog = serviceHost.log;
+                        Logger nullResponseLog = serviceHost.logger;
                         ServiceHost.checkComponent(nullResponseLog);
                         nullResponseLog.error.log("Install Referrer Service returned a null response");
                     }
                 } catch (Exception referrerError) {
-                    ServiceLog errorLog = serviceHost.log;
+                    Logger errorLog = serviceHost.logger;
                     ServiceHost.checkComponent(errorLog);
-                    errorLog.error.logWith(referrerError.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    errorLog.error.log(referrerError.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
                 WorkerScheduler finalScheduler = serviceHost.scheduler;
                 ServiceHost.checkComponent(finalScheduler);
@@ -596,25 +596,25 @@ public final class MultiTaskRunnable implements Runnable {
                 interceptorState.interceptor = interceptor;
                 break;
             case 14:
-                AppInfo appInfo = (AppInfo) this.first;
+                Payload appInfo = (Payload) this.first;
                 ServiceClient resetClient = (ServiceClient) this.second;
                 RemoteService resetService = resetClient.service;
                 ServiceHost resetHost = (ServiceHost) resetClient.host;
                 if (resetService == null) {
-                    ServiceLog notConnectedLog = resetHost.log;
+                    Logger notConnectedLog = resetHost.logger;
                     ServiceHost.checkComponent(notConnectedLog);
                     notConnectedLog.error.log("Failed to reset data on the service: not connected to service");
                 } else {
                     try {
                         resetService.resetData(appInfo);
                     } catch (RemoteException resetError) {
-                        ServiceLog resetErrorLog = resetHost.log;
+                        Logger resetErrorLog = resetHost.logger;
                         ServiceHost.checkComponent(resetErrorLog);
-                        resetErrorLog.error.logWith(resetError, "Failed to reset data on the service: remote exception");
+                        resetErrorLog.error.log(resetError, "Failed to reset data on the service: remote exception");
                     }
-                    // afterCall runs whether resetData succeeded or threw RemoteException, but not
+                    // markSuccess runs whether resetData succeeded or threw RemoteException, but not
                     // when there is no service.
-                    resetClient.afterCall();
+                    resetClient.markSuccess();
                 }
                 break;
             case 15:
@@ -623,7 +623,7 @@ public final class MultiTaskRunnable implements Runnable {
                 RemoteService screenService = screenClient.service;
                 ServiceHost screenHost = (ServiceHost) screenClient.host;
                 if (screenService == null) {
-                    ServiceLog missingServiceLog = screenHost.log;
+                    Logger missingServiceLog = screenHost.logger;
                     ServiceHost.checkComponent(missingServiceLog);
                     missingServiceLog.error.log("Failed to send current screen to service");
                 } else {
@@ -634,19 +634,19 @@ public final class MultiTaskRunnable implements Runnable {
                         } else {
                             screenService.setCurrentScreen(screenInfo.id, screenInfo.name, screenInfo.className, screenHost.context.getPackageName());
                         }
-                        // Unlike the reset case, afterCall runs only when the call succeeds.
-                        screenClient.afterCall();
+                        // Unlike the reset case, markSuccess runs only when the call succeeds.
+                        screenClient.markSuccess();
                     } catch (RemoteException screenError) {
-                        ServiceLog screenErrorLog = ((ServiceHost) screenClient.host).log;
+                        Logger screenErrorLog = ((ServiceHost) screenClient.host).logger;
                         ServiceHost.checkComponent(screenErrorLog);
-                        screenErrorLog.error.logWith(screenError, "Failed to send current screen to the service");
+                        screenErrorLog.error.log(screenError, "Failed to send current screen to the service");
                     }
                 }
                 break;
             case 16:
                 ServiceHolder serviceHolder = (ServiceHolder) this.first;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((TaskCallbacks) ((Service) serviceHolder.service)).finishJob((JobParameters) this.second);
+                ((TaskCallbacks) ((Service) serviceHolder.service)).onStartJob((JobParameters) this.second);
                 break;
             case 17:
                 v6_2 fontCallback = (v6_2) ((FontRequestHolder) this.first).callback;

@@ -1,7 +1,6 @@
 package app.pigeon.imaads
 
 import util.ErrorUtils
-import results.ResultFactory
 import transport.TransportContextFactory
 import extractor.ExtractorProvider
 import extractor.Extractor
@@ -11,7 +10,7 @@ import providers.ComponentProvider
 import priority.PriorityMapper
 import app.bridge.DownloadManagerHolder
 import app.bridge.PlayerException
-import bridge.PlayerSession
+import app.bridge.PlayerController
 import app.bridge.SessionRegistry
 import app.bridge2.MultiHandler
 import app.playback.Mp3Extractor
@@ -32,6 +31,8 @@ import drm.DrmSession
 import drm.DrmSessionException
 import drm.DrmSessionProvider
 import drm.MediaDrmSession
+import analytics.TransferTracker
+import androidx.media3.datasource.DataSpec
 import java.util.UUID
 
 /**
@@ -41,7 +42,7 @@ class InteractiveMediaChannels(
     val kind: Int
 ) : ChannelHandler,
     MethodCallHandler, ExtractorProvider, persistence.MethodCallHandler, ComponentProvider,
-    DrmSessionProvider {
+    DrmSessionProvider, TransferTracker {
 
     /**
      * The second argument is accepted only to match a two-argument call site and is not stored.
@@ -358,19 +359,19 @@ class InteractiveMediaChannels(
                 // one answer.
                 result.sendMessage(try {
                     viewGroup.addView(child)
-                    ResultFactory.success(null)
+                    listOf(null)
                 } catch (error: Throwable) {
                     // A ChannelException keeps its own code, message and details. Any other
                     // Throwable is reported with its class simple name, its toString and a text
                     // holding its cause and stack trace.
                     if (error is ChannelException) {
-                        ResultFactory.error(
+                        listOf(
                             error.code,
                             error.message,
                             error.details
                         )
                     } else {
-                        ResultFactory.error(
+                        listOf(
                             error::class.java.simpleName,
                             error.toString(),
                             ErrorUtils.formatCause(
@@ -392,16 +393,16 @@ class InteractiveMediaChannels(
                     // Removing a view that is not a child of viewGroup does not fail here; success
                     // is sent either way unless removeView throws.
                     viewGroup.removeView(child)
-                    ResultFactory.success(null)
+                    listOf(null)
                 } catch (error: Throwable) {
                     if (error is ChannelException) {
-                        ResultFactory.error(
+                        listOf(
                             error.code,
                             error.message,
                             error.details
                         )
                     } else {
-                        ResultFactory.error(
+                        listOf(
                             error::class.java.simpleName,
                             error.toString(),
                             ErrorUtils.formatCause(
@@ -423,18 +424,18 @@ class InteractiveMediaChannels(
                     // putAll overwrites values for keys already present; keys not in the map are
                     // kept.
                     DownloadManagerHolder.listeners.putAll(after)
-                    ResultFactory.success(null)
+                    listOf(null)
                 } catch (error: Throwable) {
                     // Here PlayerException, not ChannelException, is the type whose code, message
                     // and details are passed through unchanged.
                     if (error is PlayerException) {
-                        ResultFactory.error(
+                        listOf(
                             error.code,
                             error.message,
                             error.details
                         )
                     } else {
-                        ResultFactory.error(
+                        listOf(
                             error::class.java.simpleName,
                             error.toString(),
                             ErrorUtils.formatCause(
@@ -454,19 +455,19 @@ class InteractiveMediaChannels(
                 val id = (methodCall as List<*>)[0] as String
                 result.sendMessage(try {
                     val players = SessionRegistry.sessions
-                    val target = players[id] as PlayerSession?
+                    val target = players[id] as PlayerController?
                     target?.dispose()
                     players.remove(id)
-                    ResultFactory.success(null)
+                    listOf(null)
                 } catch (error: Throwable) {
                     if (error is PlayerException) {
-                        ResultFactory.error(
+                        listOf(
                             error.code,
                             error.message,
                             error.details
                         )
                     } else {
-                        ResultFactory.error(
+                        listOf(
                             error::class.java.simpleName,
                             error.toString(),
                             ErrorUtils.formatCause(
@@ -479,6 +480,15 @@ class InteractiveMediaChannels(
                     }
                 })
             }
+        }
+    }
+
+    /** Kind 27 resolves each download request: it adds the headers that kind 26 stored. */
+    @Suppress("UNCHECKED_CAST")
+    override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
+        when (kind) {
+            27 -> return dataSpec.withAdditionalHeaders(DownloadManagerHolder.listeners as Map<String, String>)
+            else -> return dataSpec
         }
     }
 

@@ -1,0 +1,9 @@
+package app.bridge;
+
+public enum PlaybackStatus {
+    PREPARING,
+    PLAYING,
+    PAUSED,
+    FINISHED,
+    ERROR
+}

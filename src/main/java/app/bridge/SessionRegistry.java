@@ -1,0 +1,50 @@
+package app.bridge;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The live players by instance name. Each player registers its own Pigeon channels when it is
+ * created.
+ */
+public final class SessionRegistry {
+    public static final LinkedHashMap<String, PlayerController> controllers = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, PlayerController> sessions = controllers;
+
+    public final Context context;
+    public final k8.f binaryMessenger;
+    public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
+
+    public SessionRegistry(Context context, k8.f binaryMessenger,
+            io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
+        this.context = context;
+        this.binaryMessenger = binaryMessenger;
+        this.textureRegistry = textureRegistry;
+    }
+
+    /**
+     * Returns the player with this name, creating it (and its channels) when there is none.
+     */
+    public final PlayerController createSession(String name) {
+        PlayerController controller = controllers.get(name);
+        if (controller == null) {
+            controller = new PlayerController(context, name, binaryMessenger, textureRegistry);
+            controllers.put(name, controller);
+        }
+        return controller;
+    }
+
+    public final List<String> listSessions() {
+        return new ArrayList<>(controllers.keySet());
+    }
+
+    public final void closeSession(String name) {
+        PlayerController controller = controllers.remove(name);
+        if (controller != null) {
+            controller.dispose();
+        }
+    }
+}

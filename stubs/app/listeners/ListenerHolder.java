@@ -1,0 +1,6 @@
+// Stand-in for Play services' ListenerHolder: holds the listener.
+package app.listeners;
+
+public class ListenerHolder {
+    public Object listener;
+}

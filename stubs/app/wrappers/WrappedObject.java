@@ -1,0 +1,5 @@
+// Stand-in for Play services' IObjectWrapper.
+package app.wrappers;
+
+public interface WrappedObject {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unhandled-exception sink (a library's error reporter).
+package async;
+
+public interface ErrorSink {
+    void reportUnhandledException(Throwable throwable);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Flutter's ActivityPluginBinding.
+package binding;
+
+public interface ActivityBinding {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' Status: holds its code.
+package com.google.android.gms.common.api;
+
+public class Status {
+    public int statusCode;
+
+    public int getStatusCode() {
+        return this.statusCode;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's Assertions (obfuscated name): q is checkState, e is checkArgument.
+package h6;
+
+public final class d3 {
+    public static void q(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void e(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for ExoPlayer 2's Player interface as the notification receiver drives it.
+package media;
+
+public interface PlayerWrapper {
+    int playbackState();
+
+    boolean isCommandAvailable(int command);
+
+    void prepare();
+
+    void seekTo(int mediaItemIndex, long positionMs, boolean resetPosition);
+
+    int currentMediaItemIndex();
+
+    void play();
+
+    void pause();
+
+    void seekToPrevious();
+
+    void seekBack();
+
+    void seekForward();
+
+    void seekToNext();
+
+    void stop();
+
+    void clearMediaItems();
+}

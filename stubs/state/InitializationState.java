@@ -1,0 +1,5 @@
+// Stand-in for an ML-Kit-style initialization state.
+package state;
+
+public class InitializationState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an executor holder: holds its executor.
+package work;
+
+public class WorkExecutorHolder {
+    public Object executor;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work's ListenableWorker.Result.
+package workresult;
+
+public class WorkResult {
+}
