@@ -18,15 +18,13 @@ import app.tasks2.FutureResults;
 import app.tasks2.MultiTaskRunnable;
 
 import app.tasks3.CompleterFutures;
-import app.tasks3.MainExecutors;
+import app.tasks3.ExecutorProvider;
 
 import capture.CaptureSession;
 
 import checks.StateChecks;
 
-import collect.ResultBuilder;
-import collect.ResultBuilders;
-import collect.ResultList;
+import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -187,7 +185,7 @@ public final class CaptureSessionOpener implements FailureListener, OutputSelect
                 ResolverFuture future = CompleterFutures.of(new CaptureSessionOpener(captureSession, list, deviceHolder, sessionConfig));
                 captureSession.openFuture = future;
                 SessionCloser sessionCloser = new SessionCloser(captureSession);
-                MainExecutor executor = MainExecutors.get();
+                MainExecutor executor = ExecutorProvider.mainThread();
                 // When the open future finishes, sessionCloser runs on the main executor.
                 future.listen(new MultiTaskRunnable(future, 0, sessionCloser), executor);
                 return FutureResults.of(captureSession.openFuture);
@@ -197,7 +195,7 @@ public final class CaptureSessionOpener implements FailureListener, OutputSelect
     }
 
     @Override
-    public ResultList select(int index, FormatGroup group, final int[] formatSupport) {
+    public ImmutableList select(int index, FormatGroup group, final int[] formatSupport) {
         SelectionParams sp = (SelectionParams) this.session;
         // The third field is an int array read per group index; the fourth is an optional output
         // size that, when set, replaces the max width and height.
@@ -255,7 +253,7 @@ public final class CaptureSessionOpener implements FailureListener, OutputSelect
             }
         }
 
-        ResultBuilder builder = ResultBuilders.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
 
         for (int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
             SupportedSize formatSpec = group.formats[trackIndex];

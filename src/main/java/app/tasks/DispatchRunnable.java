@@ -66,12 +66,12 @@ import apiclient.SignInCoordinator;
 import appset.AppSetIdStore;
 import builders.IntSetBuilder;
 import callbacks.ConnectionCallback;
-import checks.NullChecks;
-import clients.BaseClient;
-import collections.EmptySets;
+import kotlin.jvm.internal.Intrinsics;
+import gmscommon.BaseClient;
+import kotlin.collections.EmptySet;
 import collections.SetBuilders;
 import app.tasks3.ActionRunnable;
-import app.tasks3.CursorUtils;
+import kotlin.io.CloseableKt;
 import app.tasks3.ZoomController;
 import app.tasks3.ZoomEvent;
 import continuations.IndexedContinuation;
@@ -89,12 +89,12 @@ import iteration.MapIterator;
 import logging.LogUtils;
 import prefs.PreferenceUtils;
 import query.RawQuery;
-import results.ConnectionStatus;
+import gmsresult.ConnectionStatus;
 import runners.ListTaskRunnable;
 import sqlite.SqlStatement;
 import sqlite.WritableDatabase;
-import taskapi.PendingTask;
-import taskapi.TaskSource;
+import app.taskapi.PendingTask;
+import app.taskapi.TaskSource;
 import teardown.DisplayResources;
 import tracking.ObserverEntry;
 import tracking.TableTracker;
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 Lock lock = ((TableTracker) target).database.readWriteLock.readLock();
-                NullChecks.checkNotNullExpression(lock, "readWriteLock.readLock()");
+                Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
                 lock.lock();
                 Set invalidatedTableIds = null;
                 try {
@@ -265,10 +265,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (IllegalStateException e3) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e3);
-                    invalidatedTableIds = EmptySets.EMPTY;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } catch (SQLiteException e4) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e4);
-                    invalidatedTableIds = EmptySets.EMPTY;
+                    invalidatedTableIds = EmptySet.INSTANCE;
                 } finally {
                     lock.unlock();
                     ((TableTracker) target).getClass();
@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 ConnectionStatus connectionResult = new ConnectionStatus(4, null, null);
-                ((SignInCoordinator) target).listener.onResult(connectionResult);
+                ((SignInCoordinator) target).listener.onConnectionFailed(connectionResult);
                 return;
             case 7:
                 AppSetIdStore appSetIdLifecycleHelper = (AppSetIdStore) target;
@@ -480,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
                     // The initial value is computed before the change listener is registered.
                     consentSettingsCollector.d = consentSettingsCollector.c();
                     PreferenceUtils.getDefaultPreferences(gmsgInit.a.getApplicationContext()).registerOnSharedPreferenceChangeListener(new z3_2(consentSettingsCollector));
-                    n0_2 timingEvent = (A1_2) gmsgInit.d.c.e;
+                    n0_2 timingEvent = (A1_2) gmsgInit.d.c.appBuilder;
                     z1_2 initTiming = J3_2.c(startTimeMillis, System.currentTimeMillis());
                     timingEvent.b();
                     ((B1_2) timingEvent.Y).v(initTiming);
@@ -536,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
                 // The Float is unboxed for this comparison. A broadcast is posted only when the
                 // stored volume actually changed.
                 if (oldVolume != volume) {
-                    final Runnable volumeBroadcaster = new L2_2(this, volume, 0);
+                    final Runnable volumeBroadcaster = new L2_2(audioTap, volume, 0);
                     audioTap.b.post(volumeBroadcaster);
                 }
                 return;
@@ -613,9 +613,9 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // The work result, or any throwable from doWork, is handed to B0.
                     final WorkResult result = worker.doWork();
-                    worker.B0.k(result);
+                    worker.B0.set(result);
                 } catch (Throwable t) {
-                    worker.B0.l(t);
+                    worker.B0.setException(t);
                 }
                 return;
             default:
@@ -833,7 +833,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     throw error;
                 } finally {
-                    CursorUtils.closeWithCause(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                 }
             }
 

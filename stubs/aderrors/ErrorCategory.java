@@ -1,0 +1,6 @@
+// Stand-in for the IMA SDK's AdError.AdErrorType.
+package aderrors;
+
+public enum ErrorCategory {
+    LOAD
+}

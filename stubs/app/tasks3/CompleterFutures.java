@@ -1,0 +1,14 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.getFuture.
+package app.tasks3;
+
+import adapter.CompleterResolver;
+import adapter.ResolverFuture;
+
+public final class CompleterFutures {
+    private CompleterFutures() {
+    }
+
+    public static ResolverFuture of(CompleterResolver resolver) {
+        return null;
+    }
+}

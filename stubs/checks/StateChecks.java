@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's Preconditions (message first).
+package checks;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void checkState(String message, boolean expression) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's CameraAccessExceptionCompat.
+package device;
+
+public class DeviceException extends Exception {
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's Logger.
+package logging;
+
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+    }
+}

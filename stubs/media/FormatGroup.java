@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's TrackGroup.
+package media;
+
+public class FormatGroup {
+    public int length;
+    public SupportedSize[] formats;
+}

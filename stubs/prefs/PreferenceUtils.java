@@ -1,0 +1,14 @@
+// Stand-in for androidx's PreferenceManager.
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class PreferenceUtils {
+    private PreferenceUtils() {
+    }
+
+    public static SharedPreferences getDefaultPreferences(Context context) {
+        return null;
+    }
+}
