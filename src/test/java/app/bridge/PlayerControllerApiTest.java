@@ -1,0 +1,228 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+
+import app.tasks3.PipManager;
+
+import dev.khaled.kvideo.PiPActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerControllerApiTest {
+    private static final String API = "dev.flutter.pigeon.kvideo.PlayerControllerApi.";
+    private static final String EVENTS = "dev.flutter.pigeon.kvideo.PlayerEventListener.";
+
+    private final dart.Messenger messenger = new dart.Messenger();
+    private final List<String> events = new ArrayList<>();
+    private Application context;
+    private SessionRegistry registry;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        registry = new SessionRegistry(context, messenger, new io.flutter.embedding.engine.renderer.k_2());
+        listen("");
+    }
+
+    @After
+    public void tearDown() {
+        SessionRegistry.controllers.clear();
+        PipManager.eventHandler = null;
+    }
+
+    private void listen(String suffix) {
+        for (String event : new String[] {"onPlaybackUpdate", "onProgressUpdate", "onBufferUpdate",
+                "onVideoSizeUpdate", "onUserLeaveHint"}) {
+            messenger.setMessageHandler(EVENTS + event + suffix, (message, reply) -> {
+                events.add(event + suffix + " " + PigeonCodec.INSTANCE.decodeMessage(message));
+                reply.send(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
+            });
+        }
+    }
+
+    private Object call(String method, Object... args) {
+        Object[] reply = new Object[1];
+        messenger.send(API + method, PigeonCodec.INSTANCE.encode(Arrays.asList(args)),
+                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
+        return reply[0];
+    }
+
+    private static List<Object> ok(Object value) {
+        return Collections.singletonList(value);
+    }
+
+    private PlayerController startPlaying(PlaybackOptions options) {
+        PlayerController controller = registry.createSession("");
+        assertEquals(ok(null), call("initialize", options));
+        assertEquals(ok(null), call("play", new MediaItem("file:///sdcard/movie.mp4", null, null, null, 3L)));
+        return controller;
+    }
+
+    @Test
+    public void playReportsStatusProgressAndBuffer() {
+        PlayerController controller = registry.createSession("");
+        assertEquals(ok(null), call("initialize", new Object[] {null}));
+        MediaItem item = new MediaItem("https://example.invalid/movie.m3u8",
+                Collections.singletonMap("Authorization", "token"), "https://example.invalid/ads.xml",
+                "https://example.invalid/licence", 3L);
+        assertEquals(ok(null), call("play", item));
+        assertEquals(ok(PlaybackStatus.PLAYING), call("getPlaybackStatus"));
+        assertEquals(ok(false), call("isPlayingIMA"));
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(events.toString(), events.contains("onPlaybackUpdate [PLAYING]"));
+        assertTrue(events.toString(), events.contains("onProgressUpdate [3]"));
+        assertTrue(events.toString(), events.contains("onProgressUpdate [4]"));
+        assertTrue(events.toString(), events.contains("onBufferUpdate [4]"));
+        assertEquals(ok(5L), call("getProgressSecond"));
+    }
+
+    @Test
+    public void transportControlsUseTheSeekIncrements() {
+        startPlaying(new PlaybackOptions(false, null, new SeekConfig(10000L, 4000L)));
+        assertEquals(ok(null), call("pause"));
+        assertEquals(ok(PlaybackStatus.PAUSED), call("getPlaybackStatus"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ok(3L), call("getProgressSecond"));
+
+        assertEquals(ok(null), call("seekTo", 20000L));
+        assertEquals(ok(20L), call("getProgressSecond"));
+        assertEquals(ok(null), call("seekForward"));
+        assertEquals(ok(30L), call("getProgressSecond"));
+        assertEquals(ok(null), call("seekBack"));
+        assertEquals(ok(26L), call("getProgressSecond"));
+
+        assertEquals(ok(null), call("resume"));
+        assertEquals(ok(PlaybackStatus.PLAYING), call("getPlaybackStatus"));
+        assertEquals(ok(null), call("stop"));
+        assertEquals(ok(PlaybackStatus.FINISHED), call("getPlaybackStatus"));
+    }
+
+    @Test
+    public void speedAndFitAreKept() {
+        startPlaying(null);
+        assertEquals(ok(1.0), call("getPlaybackSpeed"));
+        assertEquals(ok(null), call("setPlaybackSpeed", 2.0));
+        assertEquals(ok(2.0), call("getPlaybackSpeed"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(ok(5L), call("getProgressSecond"));
+
+        assertEquals(ok(VideoFit.FIT), call("getFit"));
+        assertEquals(ok(null), call("setFit", VideoFit.FILL));
+        assertEquals(ok(VideoFit.FILL), call("getFit"));
+    }
+
+    @Test
+    public void textureViewReportsItsIdAndTheVideoSize() {
+        PlayerController controller = startPlaying(null);
+        assertEquals(ok(new VideoTextureData(0L, null, null, VideoFit.FIT)), call("initAndroidTextureView"));
+
+        controller.player.setVideoSize(new VideoSize(1280, 720));
+        assertTrue(events.toString(),
+                events.contains("onVideoSizeUpdate [" + new VideoTextureData(0L, 1280L, 720L, VideoFit.FIT) + "]"));
+    }
+
+    @Test
+    public void tracksAreListedAndAPreferenceSelectsOne() {
+        PlayerController controller = startPlaying(null);
+        d1.V_2 video = new d1.V_2(2, new d1.r_2("v1", null, null, "video/avc", 800000, 640, 360),
+                new d1.r_2("v2", null, null, "video/avc", 2000000, 1280, 720));
+        d1.V_2 audio = new d1.V_2(1, new d1.r_2("a1", "English", "en", "audio/mp4a-latm", 128000, -1, -1));
+        d1.V_2 text = new d1.V_2(3, new d1.r_2("t1", null, "en", "text/vtt", -1, -1, -1));
+        controller.player.setTracks(new Tracks(Arrays.asList(new d1.a0_2(video, new boolean[] {true, true}),
+                new d1.a0_2(audio, new boolean[] {true}), new d1.a0_2(text, new boolean[] {true}))));
+
+        TrackData hd = new TrackData("v2", TrackType.VIDEO, null, null, 2000000L, 1280L, 720L);
+        assertEquals(ok(Arrays.asList(new TrackData("v1", TrackType.VIDEO, null, null, 800000L, 640L, 360L), hd,
+                new TrackData("a1", TrackType.AUDIO, "en", "English", 128000L, null, null))), call("getTracks"));
+
+        assertEquals(ok(null), call("setTrackPreference", new TrackData(null, TrackType.VIDEO, null, null, null, 1280L, null)));
+        d1.W_2 override = (d1.W_2) controller.trackSelector.j().overrides.get(video);
+        assertEquals(Collections.singletonList(1), override.b);
+
+        assertEquals(ok(null), call("setTrackPreference", new Object[] {null}));
+        assertTrue(controller.trackSelector.j().overrides.isEmpty());
+    }
+
+    @Test
+    public void errorsReachDartAsStatusAndAsErrorReplies() {
+        registry.createSession("");
+        List<?> reply = (List<?>) call("getPlaybackStatus");
+        assertEquals(3, reply.size());
+        assertEquals("UninitializedPropertyAccessException", reply.get(0));
+
+        PlayerController controller = startPlaying(null);
+        controller.player.setPlayerError(new PlaybackException("decoder failed", null, 4001));
+        assertEquals(ok(PlaybackStatus.ERROR), call("getPlaybackStatus"));
+        assertTrue(events.toString(), events.contains("onPlaybackUpdate [ERROR]"));
+    }
+
+    @Test
+    public void namedPlayersHaveTheirOwnChannelsAndDisposeReleases() {
+        listen(".second");
+        PlayerController second = registry.createSession("second");
+        Object[] reply = new Object[1];
+        messenger.send(API + "initialize.second", PigeonCodec.INSTANCE.encode(Collections.singletonList(null)),
+                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
+        assertEquals(ok(null), reply[0]);
+        messenger.send(API + "dispose.second", PigeonCodec.INSTANCE.encode(new ArrayList<>()),
+                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
+        assertEquals(ok(null), reply[0]);
+        assertTrue(second.player.released);
+        assertEquals(null, call("initialize", new Object[] {null}));
+    }
+
+    @Test
+    public void pictureInPictureShowsThePlayerAndReportsWhenLeft() {
+        PlayerController controller = startPlaying(null);
+        assertEquals(ok(null), call("enterPiPMode"));
+        assertSame(controller.eventHandler, PipManager.eventHandler);
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        assertEquals(PiPActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("", intent.getStringExtra("id"));
+
+        ActivityController<PiPActivity> activity = Robolectric.buildActivity(PiPActivity.class, intent).setup();
+        assertSame(controller, activity.get().controller);
+        assertNotNull(controller.playerView.getParent());
+        events.clear();
+        activity.get().onPictureInPictureModeChanged(false, null);
+        assertTrue(activity.get().isFinishing());
+        assertEquals(null, controller.playerView.getParent());
+        assertTrue(events.toString(), events.contains("onPlaybackUpdate [PLAYING]"));
+    }
+
+    @Test
+    public void userLeaveHintGoesToEveryPlayer() {
+        registry.createSession("");
+        listen(".second");
+        registry.createSession("second");
+        new UserLeaveHintNotifier().onUserLeaveHint();
+        assertEquals(Arrays.asList("onUserLeaveHint null", "onUserLeaveHint.second null"), events);
+    }
+}
