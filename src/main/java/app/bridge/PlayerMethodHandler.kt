@@ -39,7 +39,7 @@ class PlayerMethodHandler(
                     try {
                         val videoPlayer =
                             owner.requirePlayer() as VideoPlayer
-                        listOf(videoPlayer.isPlayingAd())
+                        listOf(videoPlayer.getCurrentPosition())
                     } catch (error: Throwable) {
                         // Throwable is caught, so Errors as well as Exceptions become replies
                         // rather than escaping. A PlatformException keeps its own code, message
@@ -386,7 +386,7 @@ class PlayerMethodHandler(
                     try {
                         val videoPlayer =
                             owner.requirePlayer() as VideoPlayer
-                        val volume = videoPlayer.getCurrentPositionMs() / 1000
+                        val volume = videoPlayer.getVolume()
                         listOf(volume)
                     } catch (error: Throwable) {
                         if (error is PlatformException) {
