@@ -105,7 +105,7 @@ public class PlayerControllerApiTest {
 
     @Test
     public void transportControlsUseTheSeekIncrements() {
-        startPlaying(new PlaybackOptions(false, null, new SeekConfig(10000L, 4000L)));
+        startPlaying(new PlaybackOptions(false, new BufferingConfig(1000L, 20000L, 40000L), new SeekConfig(10000L, 4000L)));
         assertEquals(ok(null), call("pause"));
         assertEquals(ok(PlaybackStatus.PAUSED), call("getPlaybackStatus"));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
