@@ -2,9 +2,6 @@
 package adsprefs;
 
 public final class AdDebug {
-    private AdDebug() {
-    }
-
     public static void reportError(String message, Throwable error) {
     }
 }

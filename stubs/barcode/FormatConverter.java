@@ -2,9 +2,6 @@
 package barcode;
 
 public final class FormatConverter {
-    private FormatConverter() {
-    }
-
     public static Object convert(Object options) {
         return null;
     }

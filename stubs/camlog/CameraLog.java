@@ -2,9 +2,6 @@
 package camlog;
 
 public final class CameraLog {
-    private CameraLog() {
-    }
-
     public static void error(String tag, String message) {
     }
 

@@ -2,9 +2,6 @@
 package checks;
 
 public final class StateChecks {
-    private StateChecks() {
-    }
-
     public static void checkState(String message, boolean expression) {
     }
 }

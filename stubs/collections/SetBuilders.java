@@ -4,9 +4,6 @@ package collections;
 import builders.IntSetBuilder;
 
 public final class SetBuilders {
-    private SetBuilders() {
-    }
-
     public static IntSetBuilder build(IntSetBuilder builder) {
         return builder;
     }

@@ -3,9 +3,6 @@ package common;
 
 public final class Assertions {
 
-    private Assertions() {
-    }
-
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -2,9 +2,6 @@
 package common;
 
 public final class Util {
-    private Util() {
-    }
-
     public static int ceilDiv(int numerator, int denominator) {
         return 0;
     }

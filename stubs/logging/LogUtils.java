@@ -2,9 +2,6 @@
 package logging;
 
 public final class LogUtils {
-    private LogUtils() {
-    }
-
     public static void error(String tag, String message, Throwable throwable) {
     }
 }

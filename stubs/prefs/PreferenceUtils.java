@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PreferenceUtils {
-    private PreferenceUtils() {
-    }
-
     public static SharedPreferences getDefaultPreferences(Context context) {
         return null;
     }

@@ -20,9 +20,6 @@ public final class Util {
 
     private static final Pattern ISM_PATH_PATTERN = Pattern.compile(".*\\.isml?(?:/(manifest(.*))?)?", Pattern.CASE_INSENSITIVE);
 
-    private Util() {
-    }
-
     /** The content type from the mime type when given, otherwise from the URI. */
     public static int inferContentType(Uri uri, String mimeType) {
         if (mimeType == null) {

@@ -5,7 +5,4 @@ import java.lang.reflect.Field;
 
 public final class ViewSupport {
     public static Field reflectedField;
-
-    private ViewSupport() {
-    }
 }

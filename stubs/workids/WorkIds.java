@@ -4,9 +4,6 @@ package workids;
 import workspec.WorkDefinition;
 
 public final class WorkIds {
-    private WorkIds() {
-    }
-
     public static Object generationalId(WorkDefinition workSpec) {
         return null;
     }

@@ -8,9 +8,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureResults {
-    private FutureResults() {
-    }
-
     public static ListenableFuture of(ResolverFuture future) {
         return future;
     }

@@ -5,9 +5,6 @@ import adapter.CompleterResolver;
 import adapter.ResolverFuture;
 
 public final class CompleterFutures {
-    private CompleterFutures() {
-    }
-
     public static ResolverFuture of(CompleterResolver resolver) {
         return null;
     }

@@ -6,9 +6,6 @@ import executors.MainExecutor;
 public final class ExecutorProvider {
     private static final MainExecutor MAIN_THREAD = new MainExecutor();
 
-    private ExecutorProvider() {
-    }
-
     public static MainExecutor mainThread() {
         return MAIN_THREAD;
     }

@@ -4,9 +4,6 @@ package app.tasks3;
 import com.google.common.base.Strings;
 
 public final class MessageFormats {
-    private MessageFormats() {
-    }
-
     public static String format(String template, Object... args) {
         return Strings.lenientFormat(template, args);
     }

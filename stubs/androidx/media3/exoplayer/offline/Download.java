@@ -10,8 +10,6 @@ public class Download {
     public static final int STATE_COMPLETED = 3;
     public static final int STATE_FAILED = 4;
     public static final int STATE_REMOVING = 5;
-    public static final int STATE_RESTARTING = 7;
-    public static final int FAILURE_REASON_NONE = 0;
     public static final int FAILURE_REASON_UNKNOWN = 1;
 
     public final DownloadRequest request;

@@ -3,8 +3,4 @@ package com.google.android.gms.common.api;
 
 public class Status {
     public int statusCode;
-
-    public int getStatusCode() {
-        return this.statusCode;
-    }
 }

@@ -1,11 +1,7 @@
-// Stand-in for Play Billing's protobuf-lite log-entry message (obfuscated name); g returns its builder.
+// Stand-in for Play Billing's protobuf-lite log-entry message (obfuscated name).
 package com.google.android.gms.internal.play_billing;
 
 public class t1_2 {
-    public Object g() {
-        return null;
-    }
-
     public static s1_2 t() {
         return null;
     }
