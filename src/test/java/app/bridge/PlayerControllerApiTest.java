@@ -146,6 +146,8 @@ public class PlayerControllerApiTest {
         controller.player.setVideoSize(new VideoSize(1280, 720));
         assertTrue(events.toString(),
                 events.contains("onVideoSizeUpdate [" + new VideoTextureData(0L, 1280L, 720L, VideoFit.FIT) + "]"));
+        assertEquals(ok(null), call("dispose"));
+        assertTrue(controller.player.released);
     }
 
     @Test
