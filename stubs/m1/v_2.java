@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import mediautil.Util;
+import util.Util;
 
 public class v_2 extends VideoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;

@@ -1,4 +1,4 @@
-// Stand-in for media3's util.Util: the SDK level, the content-type inference and the empty byte array.
+// Stand-in for media3's util.Util: the SDK level, the content-type inference, the empty byte array and the time conversions.
 package util;
 
 import android.net.Uri;
@@ -19,6 +19,14 @@ public final class Util {
     private static final int CONTENT_TYPE_OTHER = 4;
 
     private static final Pattern ISM_PATH_PATTERN = Pattern.compile(".*\\.isml?(?:/(manifest(.*))?)?", Pattern.CASE_INSENSITIVE);
+
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L ? timeMs : timeMs * 1000;
+    }
+
+    public static long usToMs(long timeUs) {
+        return timeUs == -9223372036854775807L ? timeUs : timeUs / 1000;
+    }
 
     /** The content type from the mime type when given, otherwise from the URI. */
     public static int inferContentType(Uri uri, String mimeType) {

@@ -638,7 +638,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
             state = 4;
         }
         app.model.S_2 maskedInfo = m1.v_2.i0(playbackInfo, state);
-        long startPositionMs = g1.y_2.R(-9223372036854775807L);
+        long startPositionMs = util.Util.msToUs(-9223372036854775807L);
         h0_2 currentShuffleOrder = player.n1_3;
         player.J0.E0.a(17, new m1.y_2(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
         player.B0(maskedInfo, 0, !player.M1.b.a.equals(maskedInfo.b.a) && !player.M1.a.p(), 4,
@@ -813,7 +813,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
             // When both timelines have items, the old period is kept if it still exists; otherwise
             // playback moves to the next resolvable window, or to index -1 with an unset time.
             if (!oldTimeline.p() && !timeline.p()) {
-                long positionUs = g1.y_2.R(contentPosition);
+                long positionUs = util.Util.msToUs(contentPosition);
                 periodPosition = oldTimeline.i((d1.T_2) player.Y, player.M0, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
                 if (timeline.b(periodUid) == -1) {
@@ -824,7 +824,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
                     if (newWindowIndex != -1) {
                         d1.T_2 window = (d1.T_2) player.Y;
                         timeline.m(newWindowIndex, window, 0L);
-                        periodPosition = player.k0(timeline, newWindowIndex, g1.y_2.g0(window.l));
+                        periodPosition = player.k0(timeline, newWindowIndex, util.Util.usToMs(window.l));
                     } else {
                         periodPosition = player.k0(timeline, -1, -9223372036854775807L);
                     }

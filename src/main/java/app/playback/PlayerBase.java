@@ -28,7 +28,7 @@ import media.SourceProvider;
 import media.SourceWindow;
 import media.Source;
 
-import mediautil.Util;
+import util.Util;
 
 import adrequest.RequestConfig;
 import adrequest.AdLoaderTask;
