@@ -1,8 +1,8 @@
-// Stand-in for an R8 string-concatenation outline (obfuscated name).
+// Stand-in for an R8 string-concatenation outline (obfuscated name): the one util.ErrorUtils.concat.
 package B;
 
-public final class k0_2 {
+public final class k0_2 extends util.ErrorUtils {
     public static String B(String first, String second) {
-        return first + second;
+        return concat(first, second);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for AdMob's client logger: writes nothing.
+// Stand-in for AdMob's client logger under the name MultiHandler uses: the one app.ads.AdLog.
 package adslog;
 
-public final class AdLog {
-    public static void error(String message) {
-    }
+public class AdLog extends app.ads.AdLog {
 }

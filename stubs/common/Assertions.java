@@ -1,7 +1,7 @@
 // Stand-in for media3's Assertions: argument checks that throw IllegalArgumentException.
 package common;
 
-public final class Assertions {
+public class Assertions {
 
     public static void checkArgument(boolean expression) {
         if (!expression) {

@@ -1,10 +1,5 @@
-// Stand-in for CameraX's SequentialExecutor: its queue and worker state.
+// Stand-in for CameraX's SequentialExecutor under the name the drain loop uses: the one executors.SequentialExecutor.
 package executors;
 
-import java.util.ArrayDeque;
-
-public class SerialExecutor {
-    public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
-    public WorkerState state = WorkerState.IDLE;
-    public long runCount;
+public class SerialExecutor extends SequentialExecutor {
 }

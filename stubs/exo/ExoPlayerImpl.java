@@ -9,7 +9,7 @@ import exosource.ShuffleOrder;
 
 import java.util.ArrayList;
 
-public abstract class ExoPlayerImpl extends PlayerBase {
+public abstract class ExoPlayerImpl extends PlayerBase implements media.PlayerWrapper {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public ArrayList mediaSourceList;

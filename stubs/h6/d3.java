@@ -1,7 +1,7 @@
-// Stand-in for media3's Assertions (obfuscated name): q is checkState, e is checkArgument.
+// Stand-in for media3's Assertions (obfuscated name), the one common.Assertions: q is checkState, e is checkArgument.
 package h6;
 
-public final class d3 {
+public final class d3 extends common.Assertions {
     public static void q(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -9,8 +9,6 @@ public final class d3 {
     }
 
     public static void e(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        checkArgument(expression);
     }
 }

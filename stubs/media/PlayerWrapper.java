@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer 2's Player interface as the notification receiver drives it.
+// Stand-in for ExoPlayer 2's Player interface as the notification receiver drives it: an exo.Player, which exo.ExoPlayerImpl implements.
 package media;
 
-public interface PlayerWrapper {
+public interface PlayerWrapper extends exo.Player {
     int playbackState();
 
     boolean isCommandAvailable(int command);

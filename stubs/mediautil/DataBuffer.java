@@ -1,7 +1,7 @@
 // Stand-in for media3's ParsableByteArray.
 package mediautil;
 
-public final class DataBuffer {
+public final class DataBuffer extends ByteCursor {
 
     public DataBuffer(int limit) {
     }

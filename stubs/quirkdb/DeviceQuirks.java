@@ -7,4 +7,8 @@ public class DeviceQuirks {
     public Object find(Class quirkClass) {
         return null;
     }
+
+    public Object get(Class quirkClass) {
+        return find(quirkClass);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the R8 string outlines and Pigeon's connection-error helper: string joins.
 package util;
 
-public final class ErrorUtils {
+public class ErrorUtils {
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -5,6 +5,9 @@ public class AdLog {
     public static void error(String message, Throwable error) {
     }
 
+    public static void error(String message) {
+    }
+
     public static void warn(String message, Throwable error) {
     }
 

@@ -1,10 +1,8 @@
-// Stand-in for CameraX camera2's DeviceQuirks: finds no quirks.
+// Stand-in for CameraX camera2's DeviceQuirks under the name the cropping check uses: the one quirkdb.DeviceQuirks.
 package app.camera;
 
-public class QuirkRegistry {
-    public static final QuirkRegistry instance = new QuirkRegistry();
+import quirkdb.DeviceQuirks;
 
-    public Object get(Class quirkClass) {
-        return null;
-    }
+public class QuirkRegistry extends DeviceQuirks {
+    public static final DeviceQuirks instance = DeviceQuirks.current;
 }
