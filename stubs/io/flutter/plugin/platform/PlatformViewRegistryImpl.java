@@ -3,6 +3,12 @@ package io.flutter.plugin.platform;
 
 import java.util.HashMap;
 
+import views.ViewFactory;
+
 public class PlatformViewRegistryImpl {
     public final HashMap Y = new HashMap();
+
+    public boolean registerViewFactory(String viewType, ViewFactory factory) {
+        return Y.putIfAbsent(viewType, factory) == null;
+    }
 }
