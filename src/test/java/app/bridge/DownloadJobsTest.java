@@ -8,20 +8,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.pigeon.imaads.InteractiveMediaChannels;
 import com.sun.net.httpserver.HttpServer;
 import dev.khaled.kvideo.KDownloadService;
+import dev.khaled.kvideo.PluginHost;
 
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,39 +33,33 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
-    private static final String START = "test.download.start";
-    private static final String REMOVE = "test.download.remove";
-    private static final String REMOVE_ALL = "test.download.removeAll";
-    private static final String GET = "test.download.get";
-    private static final String LIST = "test.download.list";
-    private static final String HEADERS = "test.download.headers";
+    private static final String API = "dev.flutter.pigeon.kvideo.DownloadManagerApi.";
+    private static final String START = API + "startDownload";
+    private static final String REMOVE = API + "removeDownload";
+    private static final String REMOVE_ALL = API + "removeAllDownloads";
+    private static final String GET = API + "getDownload";
+    private static final String LIST = API + "getDownloads";
+    private static final String HEADERS = API + "setHeaders";
 
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
 
-    private final dart.Messenger messenger = new dart.Messenger();
-    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private PluginHost host;
+    private List<String> events;
     private Application app;
 
     @Before
     public void attach() {
-        // The manager and the headers are static: each test starts from a fresh manager and no headers.
-        DownloadManagerHolder.downloadManager = null;
-        DownloadManagerHolder.listeners.clear();
         app = RuntimeEnvironment.getApplication();
-        for (String event : new String[] {"onProgress", "onCompletion", "onError", "onRemoved"}) {
-            String channel = "dev.flutter.pigeon.kvideo.DownloadEventListener." + event;
-            messenger.setMessageHandler(channel, (message, reply) -> {
-                events.add(event + " " + PigeonCodec.INSTANCE.decodeMessage(message));
-                reply.send(PigeonCodec.INSTANCE.encode(Collections.emptyList()));
-            });
-        }
-        DownloadPlugin plugin = new DownloadPlugin(app, messenger);
-        String[] channels = {START, REMOVE, REMOVE_ALL, GET, LIST};
-        for (int variant = 0; variant < channels.length; variant++) {
-            register(channels[variant], new DownloadMethodHandler(plugin, variant));
-        }
-        register(HEADERS, new InteractiveMediaChannels(26));
+        host = new PluginHost();
+        events = host.events;
+        host.listen("dev.flutter.pigeon.kvideo.DownloadEventListener.", "", "onProgress", "onCompletion", "onError",
+                "onRemoved");
+    }
+
+    @After
+    public void detach() {
+        host.detach();
     }
 
     @Test
@@ -135,15 +128,8 @@ public class DownloadJobsTest {
         assertEquals(DownloadState.ERROR, ((DownloadData) call(GET, "e").get(0)).status);
     }
 
-    private void register(String channel, messaging.MethodCallHandler handler) {
-        new c7.w_2(messenger, channel, DownloadCodecHolder.getCodec(), null).o(handler);
-    }
-
     private List<?> call(String channel, Object... args) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        messenger.send(channel, DownloadCodecHolder.getCodec().encode(Arrays.asList(args)),
-                reply -> result.set(DownloadCodecHolder.getCodec().decodeMessage(reply)));
-        return (List<?>) result.get();
+        return (List<?>) host.call(channel, args);
     }
 
     private List<?> start(String url, String id) {

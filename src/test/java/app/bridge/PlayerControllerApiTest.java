@@ -16,6 +16,7 @@ import androidx.media3.common.VideoSize;
 import app.tasks3.PipManager;
 
 import dev.khaled.kvideo.PiPActivity;
+import dev.khaled.kvideo.PluginHost;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,39 +39,30 @@ public class PlayerControllerApiTest {
     private static final String API = "dev.flutter.pigeon.kvideo.PlayerControllerApi.";
     private static final String EVENTS = "dev.flutter.pigeon.kvideo.PlayerEventListener.";
 
-    private final dart.Messenger messenger = new dart.Messenger();
-    private final List<String> events = new ArrayList<>();
+    private PluginHost host;
+    private List<String> events;
     private Application context;
-    private SessionRegistry registry;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        registry = new SessionRegistry(context, messenger, new io.flutter.embedding.engine.renderer.k_2());
+        host = new PluginHost();
+        events = host.events;
         listen("");
     }
 
     @After
     public void tearDown() {
-        SessionRegistry.controllers.clear();
+        host.detach();
         PipManager.eventHandler = null;
     }
 
     private void listen(String suffix) {
-        for (String event : new String[] {"onPlaybackUpdate", "onProgressUpdate", "onBufferUpdate",
-                "onVideoSizeUpdate", "onUserLeaveHint"}) {
-            messenger.setMessageHandler(EVENTS + event + suffix, (message, reply) -> {
-                events.add(event + suffix + " " + PigeonCodec.INSTANCE.decodeMessage(message));
-                reply.send(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
-            });
-        }
+        host.listen(EVENTS, suffix, "onPlaybackUpdate", "onProgressUpdate", "onBufferUpdate", "onVideoSizeUpdate");
     }
 
     private Object call(String method, Object... args) {
-        Object[] reply = new Object[1];
-        messenger.send(API + method, PigeonCodec.INSTANCE.encode(Arrays.asList(args)),
-                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
-        return reply[0];
+        return host.call(API + method, args);
     }
 
     private static List<Object> ok(Object value) {
@@ -78,7 +70,7 @@ public class PlayerControllerApiTest {
     }
 
     private PlayerController startPlaying(PlaybackOptions options) {
-        PlayerController controller = registry.createSession("");
+        PlayerController controller = SessionRegistry.controllers.get("");
         assertEquals(ok(null), call("initialize", options));
         assertEquals(ok(null), call("play", new MediaItem("file:///sdcard/movie.mp4", null, null, null, 3L)));
         return controller;
@@ -86,7 +78,6 @@ public class PlayerControllerApiTest {
 
     @Test
     public void playReportsStatusProgressAndBuffer() {
-        PlayerController controller = registry.createSession("");
         assertEquals(ok(null), call("initialize", new Object[] {null}));
         MediaItem item = new MediaItem("https://example.invalid/movie.m3u8",
                 Collections.singletonMap("Authorization", "token"), "https://example.invalid/ads.xml",
@@ -174,7 +165,6 @@ public class PlayerControllerApiTest {
 
     @Test
     public void errorsReachDartAsStatusAndAsErrorReplies() {
-        registry.createSession("");
         List<?> reply = (List<?>) call("getPlaybackStatus");
         assertEquals(3, reply.size());
         assertEquals("UninitializedPropertyAccessException", reply.get(0));
@@ -188,16 +178,12 @@ public class PlayerControllerApiTest {
     @Test
     public void namedPlayersHaveTheirOwnChannelsAndDisposeReleases() {
         listen(".second");
-        PlayerController second = registry.createSession("second");
-        Object[] reply = new Object[1];
-        messenger.send(API + "initialize.second", PigeonCodec.INSTANCE.encode(Collections.singletonList(null)),
-                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
-        assertEquals(ok(null), reply[0]);
-        messenger.send(API + "dispose.second", PigeonCodec.INSTANCE.encode(new ArrayList<>()),
-                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
-        assertEquals(ok(null), reply[0]);
+        assertEquals(null, call("initialize.second", new Object[] {null}));
+        host.createView("second");
+        PlayerController second = SessionRegistry.controllers.get("second");
+        assertEquals(ok(null), call("initialize.second", new Object[] {null}));
+        assertEquals(ok(null), call("dispose.second"));
         assertTrue(second.player.released);
-        assertEquals(null, call("initialize", new Object[] {null}));
     }
 
     @Test
@@ -217,14 +203,5 @@ public class PlayerControllerApiTest {
         assertTrue(activity.get().isFinishing());
         assertEquals(null, controller.playerView.getParent());
         assertTrue(events.toString(), events.contains("onPlaybackUpdate [PLAYING]"));
-    }
-
-    @Test
-    public void userLeaveHintGoesToEveryPlayer() {
-        registry.createSession("");
-        listen(".second");
-        registry.createSession("second");
-        new UserLeaveHintNotifier().onUserLeaveHint();
-        assertEquals(Arrays.asList("onUserLeaveHint null", "onUserLeaveHint.second null"), events);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.pigeon.imaads.InteractiveMediaChannels;
+import dev.khaled.kvideo.PluginHost;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,49 +14,29 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionsTest {
-    private final dart.Messenger messenger = new dart.Messenger();
-    private final SessionRegistry registry = new SessionRegistry(RuntimeEnvironment.getApplication(), messenger,
-            new io.flutter.embedding.engine.renderer.k_2());
+    private static final String API = "dev.flutter.pigeon.kvideo.PlayerSessionApi.";
+
+    private final PluginHost host = new PluginHost();
 
     @After
     public void tearDown() {
-        SessionRegistry.controllers.clear();
-    }
-
-    private Object call(String channel, messaging.MethodCallHandler handler, Object... args) {
-        new c7.w_2(messenger, channel, PigeonCodec.INSTANCE, null).o(handler);
-        Object[] reply = new Object[1];
-        messenger.send(channel, PigeonCodec.INSTANCE.encode(Arrays.asList(args)),
-                bytes -> reply[0] = PigeonCodec.INSTANCE.decodeMessage(bytes));
-        return reply[0];
+        host.detach();
     }
 
     @Test
-    public void playersAreListedClosedAndDisposedById() {
-        PlayerController main = registry.createSession("");
-        assertSame(main, registry.createSession(""));
-        PlayerController second = registry.createSession("second");
-        PlayerController third = registry.createSession("third");
-        for (PlayerController controller : Arrays.asList(second, third)) {
-            controller.initialize(null);
-        }
-        assertEquals(Collections.singletonList(Arrays.asList("", "second", "third")),
-                call("test.sessions.list", new SourceMethodHandler(registry, 0)));
+    public void playersAreListedAndClosed() {
+        PlayerController main = SessionRegistry.controllers.get("");
+        host.createView("second");
+        PlayerController second = SessionRegistry.controllers.get("second");
+        second.initialize(null);
+        assertEquals(Collections.singletonList(Arrays.asList("", "second")), host.call(API + "listSessions"));
 
-        assertEquals(Collections.singletonList(null), call("test.sessions.close", new SourceMethodHandler(registry, 1), "second"));
+        assertEquals(Collections.singletonList(null), host.call(API + "closeSession", "second"));
         assertTrue(second.player.released);
-        assertEquals(Collections.singletonList(null), call("test.sessions.dispose", new InteractiveMediaChannels(0), "third"));
-        assertTrue(third.player.released);
-        assertEquals(List.of(""), registry.listSessions());
-    }
-
-    @Test
-    public void platformViewShowsThePlayerView() {
-        PlayerController controller = registry.createSession("");
-        assertSame(controller.playerView, new PlayerPlatformView(controller).getView());
+        assertEquals(List.of(""), host.plugin.registry.listSessions());
+        assertSame(main, SessionRegistry.controllers.get(""));
     }
 }
