@@ -18,7 +18,6 @@ import app.tasks3.PipManager;
 import dev.khaled.kvideo.PiPActivity;
 import dev.khaled.kvideo.PluginHost;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;

@@ -8,7 +8,7 @@ import views.ViewFactory;
 public class PlatformViewRegistryImpl {
     public final HashMap Y = new HashMap();
 
-    public boolean registerViewFactory(String viewType, ViewFactory factory) {
-        return Y.putIfAbsent(viewType, factory) == null;
+    public void registerViewFactory(String viewType, ViewFactory factory) {
+        Y.put(viewType, factory);
     }
 }

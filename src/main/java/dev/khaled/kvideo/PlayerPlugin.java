@@ -37,7 +37,6 @@ public final class PlayerPlugin implements FlutterPlugin, ActivityAware {
             "getDownload", "getDownloads"};
 
     public SessionRegistry registry;
-    public DownloadPlugin downloadPlugin;
     private ActivityBinding activityBinding;
     private final UserLeaveHintNotifier userLeaveHintNotifier = new UserLeaveHintNotifier();
 
@@ -52,7 +51,7 @@ public final class PlayerPlugin implements FlutterPlugin, ActivityAware {
         new c7.w_2(messenger, SESSIONS + "listSessions", sessionCodec, null).o(new SourceMethodHandler(registry, 0));
         new c7.w_2(messenger, SESSIONS + "closeSession", sessionCodec, null).o(new SourceMethodHandler(registry, 1));
 
-        this.downloadPlugin = new DownloadPlugin(context, messenger);
+        DownloadPlugin downloadPlugin = new DownloadPlugin(context, messenger);
         for (int variant = 0; variant < DOWNLOAD_METHODS.length; variant++) {
             new c7.w_2(messenger, DOWNLOADS + DOWNLOAD_METHODS[variant], DownloadCodecHolder.getCodec(), null)
                     .o(new DownloadMethodHandler(downloadPlugin, variant));
