@@ -17,28 +17,34 @@ internal class ChannelResultHandler(
     private val variant: Int
 ) : ChannelHandler, ResultCallback, CompletionCallback, TokenListener {
 
-    constructor(api: (Result<Unit>) -> Unit, channelName: String, variant: Int) : this(channelName, variant)
+    private var resultSink: (Result<Unit>) -> Unit = {}
+
+    constructor(api: (Result<Unit>) -> Unit, channelName: String, variant: Int) : this(channelName, variant) {
+        resultSink = api
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onResult(message: Any?) {
         if (message is List<*>) {
             if (message.size > 1) {
-                Result.failure<Unit>(
+                resultSink(Result.failure<Unit>(
                     PlatformException(
                         message[0] as String,
                         message[1] as String,
                         message[2] as String?
                     )
-                )
+                ))
+            } else {
+                resultSink(Result.success(Unit))
             }
         } else {
-            Result.failure<Unit>(
+            resultSink(Result.failure<Unit>(
                 PlatformException(
                     "channel-error",
                     "Unable to establish connection on channel: '$channelName'.",
                     ""
                 )
-            )
+            ))
         }
     }
 

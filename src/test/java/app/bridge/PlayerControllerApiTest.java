@@ -14,14 +14,20 @@ import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 
 import app.tasks3.PipManager;
+import app.tasks3.TaskCodecs;
+
+import channel.ChannelCall;
 
 import dev.khaled.kvideo.PiPActivity;
 import dev.khaled.kvideo.PluginHost;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,6 +144,21 @@ public class PlayerControllerApiTest {
                 events.contains("onVideoSizeUpdate [" + new VideoTextureData(0L, 1280L, 720L, VideoFit.FIT) + "]"));
         assertEquals(ok(null), call("dispose"));
         assertTrue(controller.player.released);
+    }
+
+    @Test
+    public void eventSendersLearnWhetherDartReceivedTheEvent() {
+        List<Object> results = new ArrayList<>();
+        String channel = EVENTS + "onUserLeaveHint";
+        ChannelResultHandler handler = new ChannelResultHandler(result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        }, channel, 4);
+        new ChannelCall(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
+        host.listen(EVENTS, "", "onUserLeaveHint");
+        new ChannelCall(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
+        assertEquals("[Failure(app.bridge.PlayerException: Unable to establish connection on channel: '" + channel
+                + "'.), Success(kotlin.Unit)]", results.toString());
     }
 
     @Test
