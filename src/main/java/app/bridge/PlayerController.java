@@ -128,7 +128,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
 
     /**
      * Ad teardown runs first, then the view is detached, and only after that is the player handed
-     * to n0. The surface is released last.
+     * to n0. The surface producer is released last.
      */
     public final void dispose() {
         Lazy imaSdk = this.imaSdkHolder;
@@ -163,7 +163,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         }
         TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
         if (textureRegistry$SurfaceProducer != null) {
-            textureRegistry$SurfaceProducer.getSurface().release();
+            textureRegistry$SurfaceProducer.release();
         }
     }
 

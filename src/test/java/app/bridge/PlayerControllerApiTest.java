@@ -144,6 +144,7 @@ public class PlayerControllerApiTest {
                 events.contains("onVideoSizeUpdate [" + new VideoTextureData(0L, 1280L, 720L, VideoFit.FIT) + "]"));
         assertEquals(ok(null), call("dispose"));
         assertTrue(controller.player.released);
+        assertTrue(controller.textureRegistry.textures.isEmpty());
     }
 
     @Test
