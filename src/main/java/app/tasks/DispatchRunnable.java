@@ -431,10 +431,7 @@ public final class DispatchRunnable implements Runnable {
                                     for (Class<?> i : interfaces) {
                                         if (i.getName().equals(customInterface)) {
                                             Object newInstance = adapterClass.getDeclaredConstructor().newInstance();
-                                            if (newInstance != null) {
-                                                throw new ClassCastException();
-                                            }
-                                            adapter = new V3_2();
+                                            adapter = new V3_2((SignalAdapter) newInstance);
                                             new IndexedTask(14);
                                             break;
                                         }
