@@ -3,9 +3,9 @@ package sms;
 
 import android.app.Activity;
 
-import messaging.Channel;
+import io.flutter.plugin.common.MethodChannel;
 
 public class SmsPlugin {
-    public Channel.Result pendingResult;
+    public MethodChannel.Result pendingResult;
     public Activity activity;
 }

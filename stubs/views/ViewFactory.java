@@ -3,7 +3,7 @@ package views;
 
 import android.content.Context;
 
-import messaging.MessageCodec;
+import io.flutter.plugin.common.MessageCodec;
 
 public abstract class ViewFactory {
     public final MessageCodec argsCodec;

@@ -1,5 +1,6 @@
 package example;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PlayerPluginExample {
     private static final String PIGEON = "dev.flutter.pigeon.kvideo.";
 
-    private final dart.Messenger messenger = new dart.Messenger();
+    private final DartExecutor messenger = new DartExecutor();
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     @Test
@@ -86,7 +87,7 @@ public class PlayerPluginExample {
             messenger.setMessageHandler(PIGEON + api + method, (message, reply) -> {
                 events.add(method);
                 System.out.println("event " + api + method + " " + show(PigeonCodec.INSTANCE.decodeMessage(message)));
-                reply.send(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
+                reply.reply(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
             });
         }
     }

@@ -1,12 +1,12 @@
 package app.bridge
 
-import channel.ChannelHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 
 internal class ChannelReplyCallback(
     private val replySink: (Result<Unit>) -> Unit,
     private val channelName: String,
     private val variant: Int
-) : ChannelHandler {
+) : Reply {
 
     @Suppress("UNCHECKED_CAST")
     override fun onResult(message: Any?) {

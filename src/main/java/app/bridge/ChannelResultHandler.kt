@@ -1,7 +1,7 @@
 package app.bridge
 
 import android.text.TextUtils
-import channel.ChannelHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
 import errors.ChannelException
 import tasks.CompletionCallback
 import tasks.ResultCallback
@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutionException
 internal class ChannelResultHandler(
     private val channelName: String,
     private val variant: Int
-) : ChannelHandler, ResultCallback, CompletionCallback, TokenListener {
+) : Reply, ResultCallback, CompletionCallback, TokenListener {
 
     private var resultSink: (Result<Unit>) -> Unit = {}
 

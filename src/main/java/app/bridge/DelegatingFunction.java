@@ -1,5 +1,6 @@
 package app.bridge;
 
+import io.flutter.plugin.common.PluginRegistry;
 import async.ErrorSink;
 import kotlin.Unit;
 import binding.ActivityBinding;
@@ -50,7 +51,7 @@ public final class DelegatingFunction extends FunctionReference implements Funct
                 }
                 return serviceClient;
             case 2:
-                k8.s_2 handler = (k8.s_2) obj;
+                PluginRegistry.UserLeaveHintListener handler = (PluginRegistry.UserLeaveHintListener) obj;
                 // The handler must not be null. It is added to the receiver's listeners, and the
                 // result is always Unit.
                 Intrinsics.checkNotNullParameter(handler, "p0");

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import io.flutter.plugin.common.MessageCodec;
 import app.pigeon.imaads.CodecFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,7 +21,7 @@ public final class DownloadCodecHolder {
     /**
      * Each call casts and returns the value from the codec built once at class load.
      */
-    public static k8.k_2 getCodec() {
-        return (k8.k_2) codec.getValue();
+    public static MessageCodec getCodec() {
+        return (MessageCodec) codec.getValue();
     }
 }

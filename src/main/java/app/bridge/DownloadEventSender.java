@@ -1,5 +1,8 @@
 package app.bridge;
 
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BasicMessageChannel;
 import app.pigeon.imaads.CodecFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,7 +12,7 @@ import util.ErrorUtils;
 
 public final class DownloadEventSender {
     public static final Lazy codec;
-    public final k8.f messenger;
+    public final BinaryMessenger messenger;
     public final String channelSuffix;
 
     static {
@@ -17,7 +20,7 @@ public final class DownloadEventSender {
         codec = LazyKt.lazy(codecFactory);
     }
 
-    public DownloadEventSender(k8.f binaryMessenger) {
+    public DownloadEventSender(BinaryMessenger binaryMessenger) {
         messenger = binaryMessenger;
         // The suffix is always empty, so messages use the bare onProgress channel name.
         channelSuffix = "";
@@ -27,9 +30,9 @@ public final class DownloadEventSender {
         String suffix = channelSuffix;
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.DownloadEventListener.onProgress", suffix.length() > 0 ? ".".concat(suffix) : "");
         // This uses this class's own codec, unlike PlayerEventSender, which uses the shared one.
-        k8.k_2 codecRef = (k8.k_2) codec.getValue();
-        k8.f messengerRef = messenger;
+        MessageCodec codecRef = (MessageCodec) codec.getValue();
+        BinaryMessenger messengerRef = messenger;
         // The payload is a two-item list: the id first, then the boxed progress.
-        new c7.w_2(messengerRef, channelName, codecRef, null).n(CollectionsKt.listOf(idArg, progressArg), new ChannelReplyCallback(callback, channelName, 0));
+        new BasicMessageChannel(messengerRef, channelName, codecRef, null).send(CollectionsKt.listOf(idArg, progressArg), new ChannelReplyCallback(callback, channelName, 0));
     }
 }

@@ -5,13 +5,13 @@ import android.util.Log
 import androidx.media3.database.DatabaseIOException
 import androidx.media3.exoplayer.offline.Download
 import app.bridge2.MultiHandler
-import channel.MethodCallHandler
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import dev.khaled.kvideo.KDownloadService
 
 internal class DownloadMethodHandler(
     private val plugin: DownloadPlugin,
     private val variant: Int
-) : MethodCallHandler {
+) : MessageHandler {
 
     @Suppress("UNCHECKED_CAST")
     @Throws(DatabaseIOException::class)

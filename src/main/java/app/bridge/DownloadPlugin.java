@@ -13,12 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.pigeon.imaads.ImaAdsResult;
-import channel.ChannelCall;
+import io.flutter.plugin.common.BasicMessageChannel;
 import dev.khaled.kvideo.KDownloadService;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import messaging.BinaryMessenger;
-import messaging.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
@@ -36,7 +36,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
     public final Context context;
     public final DownloadEventSender eventSender;
 
-    public DownloadPlugin(Context context, k8.f binaryMessenger) {
+    public DownloadPlugin(Context context, BinaryMessenger binaryMessenger) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         this.context = context;
@@ -90,7 +90,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 String channelName3 = ErrorUtils.concat("dev.flutter.pigeon.kvideo.DownloadEventListener.onCompletion", suffix3);
                 MessageCodec codec3 = (MessageCodec) DownloadEventSender.codec.getValue();
                 BinaryMessenger messenger3 = eventSender.messenger;
-                ChannelCall call3 = new ChannelCall(messenger3, channelName3, codec3, null);
+                BasicMessageChannel call3 = new BasicMessageChannel(messenger3, channelName3, codec3, null);
                 // The completion event carries the request id and then the URI as a string.
                 List args3 = CollectionsKt.listOf(new String[]{id5, uriString});
                 ChannelResultHandler resultHandler3 = new ChannelResultHandler(imaAdsResult3, channelName3, 2);
@@ -116,7 +116,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.DownloadEventListener.onError", suffix);
                 MessageCodec codec = (MessageCodec) DownloadEventSender.codec.getValue();
                 BinaryMessenger messenger = eventSender.messenger;
-                ChannelCall call = new ChannelCall(messenger, channelName, codec, null);
+                BasicMessageChannel call = new BasicMessageChannel(messenger, channelName, codec, null);
                 List args = CollectionsKt.listOf(new String[]{id3, message});
                 int i = 1;
                 ChannelResultHandler resultHandler = new ChannelResultHandler(imaAdsResult, channelName, i);
@@ -137,7 +137,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 String channelName2 = ErrorUtils.concat("dev.flutter.pigeon.kvideo.DownloadEventListener.onRemoved", suffix2);
                 MessageCodec codec2 = (MessageCodec) DownloadEventSender.codec.getValue();
                 BinaryMessenger messenger2 = eventSender.messenger;
-                ChannelCall call2 = new ChannelCall(messenger2, channelName2, codec2, null);
+                BasicMessageChannel call2 = new BasicMessageChannel(messenger2, channelName2, codec2, null);
                 // The removal event sends only the id, as a one-element list.
                 List args2 = CollectionsKt.listOf(id4);
                 int i2 = 0;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import messaging.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 /**
  * The plugin's Pigeon codec: the standard codec plus the plugin's enums (written as their index)

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import io.flutter.plugin.common.MessageCodec;
+
 /**
  * The codec of the player API's channels: PlayerControllerApi.MESSAGE_CODEC.
  */
@@ -7,7 +9,7 @@ public final class PlayerApiCodec {
     private PlayerApiCodec() {
     }
 
-    public static k8.k_2 get() {
+    public static MessageCodec get() {
         return PlayerControllerApi.MESSAGE_CODEC;
     }
 }

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BasicMessageChannel;
 import B.k0_2;
 
 import C1.h0_2;
@@ -42,7 +44,7 @@ import kotlin.ranges.IntRange;
 public final class PlayerController implements PlayerControllerApi, io.flutter.view.v_2 {
     public final Context context;
     public final String instanceName;
-    public final k8.f binaryMessenger;
+    public final BinaryMessenger binaryMessenger;
     public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
     public final v2.D_2 playerView;
     public m1.v_2 player;
@@ -53,7 +55,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
     public final G1.o_2 trackSelector;
     public final E8.a_2 eventHandler;
 
-    public PlayerController(Context context, String instanceName, k8.f binaryMessenger,
+    public PlayerController(Context context, String instanceName, BinaryMessenger binaryMessenger,
             io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
@@ -71,57 +73,57 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
         // null instanceName throws here.
         String instanceName_ = instanceName.length() > 0 ? ".".concat(instanceName) : "";
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initialize", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 11));
-        new c7.w_2(binaryMessenger,
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initialize", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 11));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initAndroidTextureView", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 3));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.play", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 4));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.stop", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 5));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.pause", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 6));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.resume", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 7));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekTo", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 8));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 3));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.play", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 4));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.stop", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 5));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.pause", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 6));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.resume", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 7));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekTo", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 8));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekForward", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 9));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekBack", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 10));
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 9));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekBack", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 10));
         // This name is joined with plain concatenation, using the same suffix as the other
         // channels.
-        new c7.w_2(binaryMessenger, "dev.flutter.pigeon.kvideo.PlayerControllerApi.dispose" + instanceName_,
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 12));
-        new c7.w_2(binaryMessenger,
+        new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.kvideo.PlayerControllerApi.dispose" + instanceName_,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 12));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.enterPiPMode", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 13));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 13));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getProgressSecond", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 14));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getTracks", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 15));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 14));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getTracks", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 15));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackStatus", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 16));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 16));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackSpeed", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 17));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 17));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setPlaybackSpeed", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 18));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getFit", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 19));
-        new c7.w_2(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setFit", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 20));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 18));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getFit", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 19));
+        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setFit", instanceName_),
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 20));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.isPlayingIMA", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 1));
-        new c7.w_2(binaryMessenger,
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 1));
+        new BasicMessageChannel(binaryMessenger,
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setTrackPreference", instanceName_),
-                PlayerApiCodec.get(), null).o(new PlayerMethodHandler(this, 2));
+                PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 2));
         // The event handler is created only after every channel has been registered.
         this.eventHandler = new E8.a_2(2, this);
     }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import io.flutter.plugin.common.MessageCodec;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * are answered by PlayerMethodHandler directly.
  */
 public interface PlayerControllerApi {
-    k8.k_2 MESSAGE_CODEC = PigeonCodec.INSTANCE;
+    MessageCodec MESSAGE_CODEC = PigeonCodec.INSTANCE;
 
     void initialize(PlaybackOptions options);
 

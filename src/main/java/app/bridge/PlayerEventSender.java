@@ -1,5 +1,8 @@
 package app.bridge;
 
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BasicMessageChannel;
 import app.pigeon.imaads.CodecFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,7 +18,7 @@ import util.ErrorUtils;
 public final class PlayerEventSender {
 
     public static final Lazy codec;
-    public final k8.f messenger;
+    public final BinaryMessenger messenger;
     public final String channelSuffix;
 
     static {
@@ -23,7 +26,7 @@ public final class PlayerEventSender {
         codec = LazyKt.lazy(codecFactory);
     }
 
-    public PlayerEventSender(k8.f binaryMessenger, String channelSuffix) {
+    public PlayerEventSender(BinaryMessenger binaryMessenger, String channelSuffix) {
         messenger = binaryMessenger;
         this.channelSuffix = channelSuffix;
     }
@@ -33,27 +36,27 @@ public final class PlayerEventSender {
         // An empty suffix leaves the base name unchanged. A suffix "p1" turns it into
         // "...onPlaybackUpdate.p1".
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onPlaybackUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
-        k8.k_2 messageCodec = SharedCodec.get();
-        k8.f messengerRef = this.messenger;
+        MessageCodec messageCodec = SharedCodec.get();
+        BinaryMessenger messengerRef = this.messenger;
         // The last ChannelReplyCallback argument is 1, 2 or 3 depending on the event method; keep
         // each value with its method.
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(playbackStatus), new ChannelReplyCallback(callback, channelName, 1));
+        new BasicMessageChannel(messengerRef, channelName, messageCodec, null).send(CollectionsKt.listOf(playbackStatus), new ChannelReplyCallback(callback, channelName, 1));
     }
 
     public final void notifyProgressUpdate(long progress, Function1 callback) {
         String suffix = this.channelSuffix;
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onProgressUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
-        k8.k_2 messageCodec = SharedCodec.get();
-        k8.f messengerRef = this.messenger;
+        MessageCodec messageCodec = SharedCodec.get();
+        BinaryMessenger messengerRef = this.messenger;
         // The progress is boxed into a Long before it is wrapped and sent.
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(Long.valueOf(progress)), new ChannelReplyCallback(callback, channelName, 2));
+        new BasicMessageChannel(messengerRef, channelName, messageCodec, null).send(CollectionsKt.listOf(Long.valueOf(progress)), new ChannelReplyCallback(callback, channelName, 2));
     }
 
     public final void notifyVideoSizeUpdate(VideoTextureData videoTextureData, Function1 callback) {
         String suffix = this.channelSuffix;
         String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onVideoSizeUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
-        k8.k_2 messageCodec = SharedCodec.get();
-        k8.f messengerRef = this.messenger;
-        new c7.w_2(messengerRef, channelName, messageCodec, null).n(CollectionsKt.listOf(videoTextureData), new ChannelReplyCallback(callback, channelName, 3));
+        MessageCodec messageCodec = SharedCodec.get();
+        BinaryMessenger messengerRef = this.messenger;
+        new BasicMessageChannel(messengerRef, channelName, messageCodec, null).send(CollectionsKt.listOf(videoTextureData), new ChannelReplyCallback(callback, channelName, 3));
     }
 }

@@ -7,7 +7,7 @@ import app.model.VideoPlayer
 import app.tasks3.PipManager
 import app.bridge2.MultiHandler
 import dev.khaled.kvideo.PiPActivity
-import app.messaging.MethodCallHandler
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import androidx.media3.exoplayer.source.ads.AdsLoader
 
 // Runs the player call selected by caseId and replies with [result] on success
@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.source.ads.AdsLoader
 class PlayerMethodHandler(
     val owner: PlayerController,
     val caseId: Int,
-) : MethodCallHandler, AdsLoader.Provider {
+) : MessageHandler, AdsLoader.Provider {
 
     // As the media source factory's ads loader provider (case 0), it hands out the controller's
     // IMA ads loader.

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.Context;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,10 +16,10 @@ public final class SessionRegistry {
     public static final LinkedHashMap<String, PlayerController> sessions = controllers;
 
     public final Context context;
-    public final k8.f binaryMessenger;
+    public final BinaryMessenger binaryMessenger;
     public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
 
-    public SessionRegistry(Context context, k8.f binaryMessenger,
+    public SessionRegistry(Context context, BinaryMessenger binaryMessenger,
             io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
         this.context = context;
         this.binaryMessenger = binaryMessenger;

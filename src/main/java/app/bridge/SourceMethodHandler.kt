@@ -2,14 +2,14 @@ package app.bridge
 
 import android.util.Log
 import app.bridge2.MultiHandler
-import app.messaging.MethodCallHandler
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 
 // Runs the session call selected by caseId and replies with [result] on success
 // or [code, message, details] on failure.
 class SourceMethodHandler(
     val owner: SessionRegistry,
     val caseId: Int,
-) : MethodCallHandler {
+) : MessageHandler {
 
     override fun handle(
         arg: Any?,

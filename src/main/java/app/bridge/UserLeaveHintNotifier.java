@@ -4,8 +4,8 @@ import util.ErrorUtils;
 import app.pigeon.imaads.ImaAdsResult;
 import app.tasks3.TaskCodecs;
 import kotlin.Lazy;
-import channel.ChannelCall;
-import messaging.UserLeaveHintListener;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.PluginRegistry.UserLeaveHintListener;
 import java.util.Iterator;
 
 /**
@@ -31,7 +31,7 @@ public final class UserLeaveHintNotifier implements UserLeaveHintListener {
             Lazy codecHolder = PlayerEventSender.codec;
             // The call carries no arguments. Each controller's channel name gets its own sender's
             // suffix, added with the same dot rule as other events.
-            new ChannelCall(sender.messenger, channelName, TaskCodecs.standard(), null).send(null, new ChannelResultHandler(imaAdsResult, channelName, 4));
+            new BasicMessageChannel(sender.messenger, channelName, TaskCodecs.standard(), null).send(null, new ChannelResultHandler(imaAdsResult, channelName, 4));
         }
     }
 }

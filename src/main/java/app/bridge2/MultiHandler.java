@@ -101,8 +101,8 @@ import kotlin.coroutines.Continuation;
 
 import cues.CueCollection;
 
-import dart.ByteReply;
-import dart.Messenger;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import datasource.DownloadPlugin;
 import datasource.Source;
@@ -123,7 +123,7 @@ import executors.MainExecutor;
 import executors.SequentialExecutor;
 
 import extractor.ExtractorSink;
-import extractor.ReplyTarget;
+import io.flutter.plugin.common.BasicMessageChannel.IncomingMessageHandler;
 import extractor.SampleTrack;
 
 import filters.FilterSet;
@@ -147,7 +147,6 @@ import guards.Startup;
 
 import hlsmanifest.FilterableManifest;
 
-import install.ChannelHost;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -193,11 +192,10 @@ import mediautil.CueSink;
 import mediautil.Logs;
 import util.Util;
 
-import messaging.Channel;
-import messaging.ChannelHandler;
-import messaging.JsonCodec;
-import messaging.MessageCodec;
-import messaging.StandardCodec;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import io.flutter.plugin.common.JSONMethodCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -263,7 +261,7 @@ public class MultiHandler
         PlatformViewsHandler,
         SourceFactory,
         d4_2,
-        ChannelHandler,
+        Reply,
         ResultCallback,
         AdapterFactory,
         CueParser,
@@ -399,8 +397,8 @@ public class MultiHandler
      */
     @Override
     public void sendMessage(Object message) {
-        ByteBuffer buffer = ((MessageCodec) ((ChannelHost) ((ReplyTarget) this.secondary).host).codec).encode(message);
-        ((ByteReply) this.primary).send(buffer);
+        ByteBuffer buffer = ((IncomingMessageHandler) this.secondary).host.codec.encode(message);
+        ((BinaryReply) this.primary).reply(buffer);
     }
 
     /**
@@ -1894,20 +1892,20 @@ public class MultiHandler
      * Registers a handler on "flutter/processtext" with the standard codec; the channel itself is
      * not kept.
      */
-    public MultiHandler(Messenger messenger, PackageManager packageManager) {
+    public MultiHandler(DartExecutor messenger, PackageManager packageManager) {
         this.kind = 9;
         ChannelCallHandler handler = new ChannelCallHandler(24, this);
         this.primary = packageManager;
-        new Channel(messenger, "flutter/processtext", StandardCodec.INSTANCE, null).setHandler(handler);
+        new MethodChannel(messenger, "flutter/processtext", StandardMethodCodec.INSTANCE, null).setHandler(handler);
     }
 
     /**
      * The "flutter/platform" channel uses the JSON codec and is kept in primary.
      */
-    public MultiHandler(Messenger messenger) {
+    public MultiHandler(DartExecutor messenger) {
         this.kind = 8;
         w4_2 handler = new w4_2(25, this);
-        Channel channel = new Channel(messenger, "flutter/platform", JsonCodec.INSTANCE, null);
+        MethodChannel channel = new MethodChannel(messenger, "flutter/platform", JSONMethodCodec.INSTANCE, null);
         this.primary = channel;
         channel.setHandler(handler);
     }

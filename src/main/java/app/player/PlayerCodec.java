@@ -1,6 +1,7 @@
 package app.player;
 
 import app.bridge.PlayerEventSender;
+import io.flutter.plugin.common.MessageCodec;
 
 /**
  * The player event API's codec, as the progress task reads it: the value of
@@ -10,7 +11,7 @@ public final class PlayerCodec {
     private PlayerCodec() {
     }
 
-    public static app.channel.Codec getInstance() {
-        return (app.channel.Codec) PlayerEventSender.codec.getValue();
+    public static MessageCodec getInstance() {
+        return (MessageCodec) PlayerEventSender.codec.getValue();
     }
 }

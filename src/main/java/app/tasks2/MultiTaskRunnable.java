@@ -25,13 +25,13 @@ import app.bridge.PlayerListenerHolder;
 
 import app.pigeon.imaads.ImaAdsResult;
 
-import app.channel.Codec;
-import app.channel.Messenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
 import app.channel.MethodInvoker;
 
 import app.player.PlayerCodec;
 
-import app.messaging.MessageChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import kotlin.Lazy;
 
@@ -433,9 +433,9 @@ public final class MultiTaskRunnable implements Runnable {
                     // suffix "p1" gives "...onBufferUpdate.p1", and "" gives the bare name.
                     String channelName = ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerEventListener.onBufferUpdate", suffix.length() > 0 ? ".".concat(suffix) : "");
                     Lazy codecDescriptor = PlayerEventSender.codec;
-                    Codec codec = PlayerCodec.getInstance();
-                    Messenger messenger = sender.messenger;
-                    new MessageChannel(messenger, channelName, codec, null).send(CollectionsKt.listOf(bufferedSeconds), new ChannelResultHandler(bufferReply, channelName, 5));
+                    MessageCodec codec = PlayerCodec.getInstance();
+                    BinaryMessenger messenger = sender.messenger;
+                    new BasicMessageChannel(messenger, channelName, codec, null).send(CollectionsKt.listOf(bufferedSeconds), new ChannelResultHandler(bufferReply, channelName, 5));
                     break;
                 }
                 break;

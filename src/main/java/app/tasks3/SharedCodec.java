@@ -1,6 +1,7 @@
 package app.tasks3;
 
 import app.bridge.PlayerEventSender;
+import io.flutter.plugin.common.MessageCodec;
 
 /**
  * The player event API's codec: the value of PlayerEventSender.codec.
@@ -9,7 +10,7 @@ public final class SharedCodec {
     private SharedCodec() {
     }
 
-    public static k8.k_2 get() {
-        return (k8.k_2) PlayerEventSender.codec.getValue();
+    public static MessageCodec get() {
+        return (MessageCodec) PlayerEventSender.codec.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.tasks3;
 
 import app.bridge.PlayerEventSender;
+import io.flutter.plugin.common.MessageCodec;
 
 /**
  * The player event API's codec, as UserLeaveHintNotifier reads it: the value of
@@ -10,7 +11,7 @@ public final class TaskCodecs {
     private TaskCodecs() {
     }
 
-    public static k8.k_2 standard() {
-        return (k8.k_2) PlayerEventSender.codec.getValue();
+    public static MessageCodec standard() {
+        return (MessageCodec) PlayerEventSender.codec.getValue();
     }
 }

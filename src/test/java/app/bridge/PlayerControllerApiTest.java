@@ -16,7 +16,7 @@ import androidx.media3.common.VideoSize;
 import app.tasks3.PipManager;
 import app.tasks3.TaskCodecs;
 
-import channel.ChannelCall;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import dev.khaled.kvideo.PiPActivity;
 import dev.khaled.kvideo.PluginHost;
@@ -155,9 +155,9 @@ public class PlayerControllerApiTest {
             results.add(result);
             return Unit.INSTANCE;
         }, channel, 4);
-        new ChannelCall(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
+        new BasicMessageChannel(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
         host.listen(EVENTS, "", "onUserLeaveHint");
-        new ChannelCall(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
+        new BasicMessageChannel(host.messenger, channel, TaskCodecs.standard(), null).send(null, handler);
         assertEquals("[Failure(app.bridge.PlayerException: Unable to establish connection on channel: '" + channel
                 + "'.), Success(kotlin.Unit)]", results.toString());
     }

@@ -25,8 +25,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.datatransport.TransportRegistrar
 import components.ComponentContainer
-import messaging.ChannelHandler
-import messaging.MethodCallHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import drm.DrmSession
 import drm.DrmSessionException
 import drm.DrmSessionProvider
@@ -40,8 +40,8 @@ import java.util.UUID
  */
 class InteractiveMediaChannels(
     val kind: Int
-) : ChannelHandler,
-    MethodCallHandler, ExtractorProvider, persistence.MethodCallHandler, ComponentProvider,
+) : Reply,
+    MessageHandler, ExtractorProvider, persistence.MethodCallHandler, ComponentProvider,
     DrmSessionProvider, TransferTracker {
 
     /**

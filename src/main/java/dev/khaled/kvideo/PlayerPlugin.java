@@ -1,6 +1,8 @@
 package dev.khaled.kvideo;
 
 import android.content.Context;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import app.bridge.DelegatingFunction;
 import app.bridge.DownloadCodecHolder;
@@ -21,8 +23,8 @@ import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.platform.f;
 
-import messaging.MessageCodec;
-import messaging.StandardMessageCodec;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import views.ViewFactory;
 
@@ -43,21 +45,21 @@ public final class PlayerPlugin implements FlutterPlugin, ActivityAware {
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         Context context = binding.getApplicationContext();
-        k8.f messenger = binding.getBinaryMessenger();
+        BinaryMessenger messenger = binding.getBinaryMessenger();
         SessionRegistry registry = new SessionRegistry(context, messenger, binding.getTextureRegistry());
         this.registry = registry;
         registry.createSession("");
         MessageCodec sessionCodec = (MessageCodec) PlaybackCodecHolder.codec.getValue();
-        new c7.w_2(messenger, SESSIONS + "listSessions", sessionCodec, null).o(new SourceMethodHandler(registry, 0));
-        new c7.w_2(messenger, SESSIONS + "closeSession", sessionCodec, null).o(new SourceMethodHandler(registry, 1));
+        new BasicMessageChannel(messenger, SESSIONS + "listSessions", sessionCodec, null).setMessageHandler(new SourceMethodHandler(registry, 0));
+        new BasicMessageChannel(messenger, SESSIONS + "closeSession", sessionCodec, null).setMessageHandler(new SourceMethodHandler(registry, 1));
 
         DownloadPlugin downloadPlugin = new DownloadPlugin(context, messenger);
         for (int variant = 0; variant < DOWNLOAD_METHODS.length; variant++) {
-            new c7.w_2(messenger, DOWNLOADS + DOWNLOAD_METHODS[variant], DownloadCodecHolder.getCodec(), null)
-                    .o(new DownloadMethodHandler(downloadPlugin, variant));
+            new BasicMessageChannel(messenger, DOWNLOADS + DOWNLOAD_METHODS[variant], DownloadCodecHolder.getCodec(), null)
+                    .setMessageHandler(new DownloadMethodHandler(downloadPlugin, variant));
         }
-        new c7.w_2(messenger, DOWNLOADS + "setHeaders", DownloadCodecHolder.getCodec(), null)
-                .o(new InteractiveMediaChannels(26));
+        new BasicMessageChannel(messenger, DOWNLOADS + "setHeaders", DownloadCodecHolder.getCodec(), null)
+                .setMessageHandler(new InteractiveMediaChannels(26));
 
         binding.getPlatformViewRegistry().registerViewFactory("dev.khaled.kvideo/player",
                 new ViewFactory(new StandardMessageCodec()) {
@@ -83,7 +85,7 @@ public final class PlayerPlugin implements FlutterPlugin, ActivityAware {
     public void onAttachedToActivity(ActivityBinding binding) {
         this.activityBinding = binding;
         new DelegatingFunction(1, binding, ActivityBinding.class, "addOnUserLeaveHintListener",
-                "addOnUserLeaveHintListener(Lk8/s_2;)V", 0, 2).invoke(userLeaveHintNotifier);
+                "addOnUserLeaveHintListener(Lio/flutter/plugin/common/PluginRegistry$UserLeaveHintListener;)V", 0, 2).invoke(userLeaveHintNotifier);
     }
 
     @Override

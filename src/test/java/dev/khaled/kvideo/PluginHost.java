@@ -2,6 +2,7 @@ package dev.khaled.kvideo;
 
 import app.bridge.DownloadManagerHolder;
 import app.bridge.PigeonCodec;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
@@ -18,7 +19,7 @@ import views.ViewFactory;
 
 /** Flutter's part in the tests: attaches PlayerPlugin on the in-process messenger and talks to it as Dart. */
 public final class PluginHost {
-    public final dart.Messenger messenger = new dart.Messenger();
+    public final DartExecutor messenger = new DartExecutor();
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final PlatformViewRegistryImpl views = new PlatformViewRegistryImpl();
     public final FlutterPluginBinding binding;
@@ -46,7 +47,7 @@ public final class PluginHost {
         for (String method : methods) {
             messenger.setMessageHandler(api + method + suffix, (message, reply) -> {
                 events.add(method + suffix + " " + PigeonCodec.INSTANCE.decodeMessage(message));
-                reply.send(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
+                reply.reply(PigeonCodec.INSTANCE.encode(new ArrayList<>()));
             });
         }
     }

@@ -2,17 +2,18 @@
 package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import io.flutter.embedding.engine.renderer.k_2;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 
 public class FlutterPluginBinding {
     private final Context applicationContext;
-    private final k8.f binaryMessenger;
+    private final BinaryMessenger binaryMessenger;
     private final k_2 textureRegistry;
     private final PlatformViewRegistryImpl platformViewRegistry;
 
-    public FlutterPluginBinding(Context applicationContext, k8.f binaryMessenger, k_2 textureRegistry,
+    public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger, k_2 textureRegistry,
             PlatformViewRegistryImpl platformViewRegistry) {
         this.applicationContext = applicationContext;
         this.binaryMessenger = binaryMessenger;
@@ -24,7 +25,7 @@ public class FlutterPluginBinding {
         return applicationContext;
     }
 
-    public k8.f getBinaryMessenger() {
+    public BinaryMessenger getBinaryMessenger() {
         return binaryMessenger;
     }
 

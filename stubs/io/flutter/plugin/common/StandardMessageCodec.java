@@ -1,5 +1,5 @@
 // Stand-in for Flutter's StandardMessageCodec: the standard binary format (little-endian), with the writeValue/readValueOfType hook that Pigeon codecs override.
-package messaging;
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StandardMessageCodec implements k8.k_2 {
+public class StandardMessageCodec implements MessageCodec {
     private static final byte NULL = 0;
     private static final byte TRUE = 1;
     private static final byte FALSE = 2;

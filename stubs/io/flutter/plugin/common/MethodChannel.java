@@ -1,13 +1,14 @@
 // Stand-in for Flutter's MethodChannel: holds its messenger, name, codec and handler.
-package messaging;
+package io.flutter.plugin.common;
 
-public class Channel implements app.channel.MethodInvoker {
+
+public class MethodChannel implements app.channel.MethodInvoker {
     public final BinaryMessenger messenger;
     public final String name;
     public final Object codec;
     public Object handler;
 
-    public Channel(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
+    public MethodChannel(BinaryMessenger messenger, String name, Object codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;

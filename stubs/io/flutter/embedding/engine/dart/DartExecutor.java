@@ -1,22 +1,25 @@
 // Stand-in for Flutter's DartExecutor as a BinaryMessenger: delivers each message in process to the handler registered on its channel.
-package dart;
+package io.flutter.embedding.engine.dart;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-public class Messenger implements k8.f {
+public class DartExecutor implements BinaryMessenger {
     private final HashMap<String, BinaryMessageHandler> handlers = new HashMap<>();
 
     @Override
-    public void send(String channel, ByteBuffer message, ByteReply callback) {
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
         BinaryMessageHandler handler;
         synchronized (handlers) {
             handler = handlers.get(channel);
         }
-        ByteReply reply = callback != null ? callback : ignored -> {
+        BinaryReply reply = callback != null ? callback : ignored -> {
         };
         if (handler == null) {
-            reply.send(null);
+            reply.reply(null);
             return;
         }
         handler.onMessage(message, reply);

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's MessageCodec: converts a message to and from its binary form.
-package messaging;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 
