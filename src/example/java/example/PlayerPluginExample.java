@@ -1,6 +1,7 @@
 package example;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -52,7 +53,7 @@ public class PlayerPluginExample {
         listen("DownloadEventListener.", "onProgress", "onCompletion", "onError", "onRemoved");
         PlayerPlugin plugin = new PlayerPlugin();
         FlutterPluginBinding binding = new FlutterPluginBinding(app, messenger,
-                new io.flutter.embedding.engine.renderer.k_2(), new PlatformViewRegistryImpl());
+                new FlutterRenderer(), new PlatformViewRegistryImpl());
         plugin.onAttachedToEngine(binding);
         plugin.onAttachedToActivity(new Holder());
 

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import io.flutter.view.TextureRegistry;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.BasicMessageChannel;
 import B.k0_2;
@@ -18,7 +20,7 @@ import d1.c0_2;
 
 import h6.d3;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,14 +43,14 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 
-public final class PlayerController implements PlayerControllerApi, io.flutter.view.v_2 {
+public final class PlayerController implements PlayerControllerApi, SurfaceProducer.Callback {
     public final Context context;
     public final String instanceName;
     public final BinaryMessenger binaryMessenger;
-    public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
+    public final FlutterRenderer textureRegistry;
     public final v2.D_2 playerView;
     public m1.v_2 player;
-    public TextureRegistry$SurfaceProducer surfaceProducer;
+    public SurfaceProducer surfaceProducer;
     public Lazy imaSdkHolder;
     public final Lazy playerListener;
     public final Lazy adsLoaderHolder;
@@ -56,7 +58,7 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
     public final E8.a_2 eventHandler;
 
     public PlayerController(Context context, String instanceName, BinaryMessenger binaryMessenger,
-            io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
+            FlutterRenderer textureRegistry) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         Intrinsics.checkNotNullParameter(textureRegistry, "textureRegistry");
@@ -163,9 +165,9 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
         if (this.player != null) {
             ((m1.v_2) requirePlayer()).n0();
         }
-        TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
-        if (textureRegistry$SurfaceProducer != null) {
-            textureRegistry$SurfaceProducer.release();
+        SurfaceProducer producer = this.surfaceProducer;
+        if (producer != null) {
+            producer.release();
         }
     }
 
@@ -212,17 +214,17 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
      * missing player still fails in requirePlayer().
      */
     @Override
-    public final void d() {
+    public final void onSurfaceAvailable() {
         if (surfaceProducer == null) {
             return;
         }
         ExoPlayer player = requirePlayer();
-        TextureRegistry$SurfaceProducer textureRegistry$SurfaceProducer = this.surfaceProducer;
-        if (textureRegistry$SurfaceProducer == null) {
+        SurfaceProducer producer = this.surfaceProducer;
+        if (producer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
         }
-        Surface surface = textureRegistry$SurfaceProducer.getSurface();
+        Surface surface = producer.getSurface();
         ((m1.v_2) player).w0(surface);
     }
 
@@ -312,21 +314,21 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
      * callback is registered before the surface is handed to the player.
      */
     public final VideoTextureData createTexture() {
-        TextureRegistry$SurfaceProducer producer = this.surfaceProducer;
+        SurfaceProducer producer = this.surfaceProducer;
         if (producer != null) {
             producer.release();
         }
-        io.flutter.embedding.engine.renderer.k_2 textureRegistry = this.textureRegistry;
+        FlutterRenderer textureRegistry = this.textureRegistry;
         textureRegistry.getClass();
-        (this.surfaceProducer = textureRegistry.d(io.flutter.view.u_2.manual)).setCallback(this);
-        TextureRegistry$SurfaceProducer producer1 = this.surfaceProducer;
+        (this.surfaceProducer = textureRegistry.createSurfaceProducer(TextureRegistry.SurfaceLifecycle.manual)).setCallback(this);
+        SurfaceProducer producer1 = this.surfaceProducer;
         if (producer1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
         }
         long id = producer1.id();
         ExoPlayer player = requirePlayer();
-        TextureRegistry$SurfaceProducer producer2 = this.surfaceProducer;
+        SurfaceProducer producer2 = this.surfaceProducer;
         if (producer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
             throw null;
@@ -339,11 +341,11 @@ public final class PlayerController implements PlayerControllerApi, io.flutter.v
     }
 
     /**
-     * Like d(), this is a no-op until a producer exists; otherwise it passes a null surface to the
+     * Like onSurfaceAvailable(), this is a no-op until a producer exists; otherwise it passes a null surface to the
      * player.
      */
     @Override
-    public final void g() {
+    public final void onSurfaceCleanup() {
         if (surfaceProducer == null) {
             return;
         }

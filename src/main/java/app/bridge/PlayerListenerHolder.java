@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.pigeon.imaads.ImaAdsResult;
 import app.tasks2.MultiTaskRunnable;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 /**
  * The player listener of one PlayerController: reports status and video size changes to Dart, and
@@ -52,7 +52,7 @@ public final class PlayerListenerHolder implements Player.Listener {
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        TextureRegistry$SurfaceProducer producer = controller.surfaceProducer;
+        SurfaceProducer producer = controller.surfaceProducer;
         Long textureId = producer != null ? producer.id() : null;
         VideoFit fit = controller.playerView.getResizeMode() == 4 ? VideoFit.FILL : VideoFit.FIT;
         eventSender.notifyVideoSizeUpdate(

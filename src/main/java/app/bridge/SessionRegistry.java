@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.content.Context;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.ArrayList;
@@ -17,10 +18,10 @@ public final class SessionRegistry {
 
     public final Context context;
     public final BinaryMessenger binaryMessenger;
-    public final io.flutter.embedding.engine.renderer.k_2 textureRegistry;
+    public final FlutterRenderer textureRegistry;
 
     public SessionRegistry(Context context, BinaryMessenger binaryMessenger,
-            io.flutter.embedding.engine.renderer.k_2 textureRegistry) {
+            FlutterRenderer textureRegistry) {
         this.context = context;
         this.binaryMessenger = binaryMessenger;
         this.textureRegistry = textureRegistry;

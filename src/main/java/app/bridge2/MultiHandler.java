@@ -1,5 +1,6 @@
 package app.bridge2;
 
+import io.flutter.view.AccessibilityBridge;
 import adslog.AdLog;
 
 import adsload.LoadCallback;
@@ -980,7 +981,7 @@ public class MultiHandler
     }
 
     @Override
-    public void b(io.flutter.view.l_2 bridge) {
+    public void b(AccessibilityBridge bridge) {
         ((io.flutter.plugin.platform.q_2) this.primary).F0.a = bridge;
         ((io.flutter.plugin.platform.p_2) this.secondary).E0.a = bridge;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Flutter's AccessibilityEventsDelegate: a holds the accessibility bridge.
 package io.flutter.plugin.platform;
 
+import io.flutter.view.AccessibilityBridge;
+
 public class AccessibilityEventsDelegate {
-    public io.flutter.view.l_2 a;
+    public AccessibilityBridge a;
 }

@@ -2,13 +2,14 @@
 package io.flutter.plugin.platform;
 
 import android.view.View;
+import io.flutter.view.AccessibilityBridge;
 
 public interface i_2 {
     View r(int viewId);
 
     boolean l(int viewId);
 
-    void b(io.flutter.view.l_2 bridge);
+    void b(AccessibilityBridge bridge);
 
     void v();
 }

@@ -3,6 +3,7 @@ package dev.khaled.kvideo;
 import app.bridge.DownloadManagerHolder;
 import app.bridge.PigeonCodec;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
@@ -30,7 +31,7 @@ public final class PluginHost {
         DownloadManagerHolder.downloadManager = null;
         DownloadManagerHolder.listeners.clear();
         binding = new FlutterPluginBinding(RuntimeEnvironment.getApplication(), messenger,
-                new io.flutter.embedding.engine.renderer.k_2(), views);
+                new FlutterRenderer(), views);
         plugin.onAttachedToEngine(binding);
     }
 

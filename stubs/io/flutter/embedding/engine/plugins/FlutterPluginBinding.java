@@ -4,16 +4,16 @@ package io.flutter.embedding.engine.plugins;
 import android.content.Context;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import io.flutter.embedding.engine.renderer.k_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
 
 public class FlutterPluginBinding {
     private final Context applicationContext;
     private final BinaryMessenger binaryMessenger;
-    private final k_2 textureRegistry;
+    private final FlutterRenderer textureRegistry;
     private final PlatformViewRegistryImpl platformViewRegistry;
 
-    public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger, k_2 textureRegistry,
+    public FlutterPluginBinding(Context applicationContext, BinaryMessenger binaryMessenger, FlutterRenderer textureRegistry,
             PlatformViewRegistryImpl platformViewRegistry) {
         this.applicationContext = applicationContext;
         this.binaryMessenger = binaryMessenger;
@@ -29,7 +29,7 @@ public class FlutterPluginBinding {
         return binaryMessenger;
     }
 
-    public k_2 getTextureRegistry() {
+    public FlutterRenderer getTextureRegistry() {
         return textureRegistry;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's AccessibilityBridge (obfuscated name).
 package io.flutter.view;
 
-public class l_2 {
+public class AccessibilityBridge {
 }
