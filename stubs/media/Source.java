@@ -1,8 +1,9 @@
-// Stand-in for media3's Timeline under the name PlayerBase uses; d1.U_2 extends it.
+// Stand-in for media3's Timeline under the name PlayerBase uses; Timeline extends it.
 package media;
 
-public abstract class Source {
+import androidx.media3.common.Timeline;
 
+public abstract class Source {
     public abstract int getWindowCount();
 
     public abstract SourceWindow getWindow(int windowIndex, SourceWindow window, long defaultPositionProjectionUs);

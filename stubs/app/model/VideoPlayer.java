@@ -1,14 +1,16 @@
-// Stand-in for media3's ExoPlayerImpl under the names that PlayerBase, MultiTaskRunnable and the Kotlin handlers use; m1.v_2 is the implementation.
+// Stand-in for media3's ExoPlayerImpl under the names that PlayerBase, MultiTaskRunnable and the Kotlin handlers use; ExoPlayerImpl is the implementation.
 package app.model;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.media.SessionHandle;
 
 import media.Source;
 
-public abstract class VideoPlayer extends R1.e_2 implements ExoPlayer {
+public abstract class VideoPlayer extends BasePlayer implements ExoPlayer {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public boolean released;
@@ -35,7 +37,7 @@ public abstract class VideoPlayer extends R1.e_2 implements ExoPlayer {
     /** verifyApplicationThread. */
     public abstract void verifyThread();
 
-    /** verifyApplicationThread, not media3's prepare (that is m1.v_2.m0). */
+    /** verifyApplicationThread, not media3's prepare (that is ExoPlayerImpl.m0). */
     public abstract void prepare();
 
     public abstract long getCurrentPositionMs();

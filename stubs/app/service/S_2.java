@@ -5,10 +5,10 @@ import java.util.HashMap;
 
 public class S_2 {
     public final String licenseUrl;
-    public final k1.c_2 dataSourceFactory;
+    public final androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
     public final HashMap A0 = new HashMap();
 
-    public S_2(String licenseUrl, k1.c_2 dataSourceFactory) {
+    public S_2(String licenseUrl, androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory) {
         this.licenseUrl = licenseUrl;
         this.dataSourceFactory = dataSourceFactory;
     }

@@ -1,5 +1,6 @@
 package A;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
@@ -22,7 +23,7 @@ public final class h_2 implements DrmSessionManagerProvider {
     }
 
     @Override
-    public final DrmSessionManager get(d1.B_2 mediaItem) {
+    public final DrmSessionManager get(MediaItem mediaItem) {
         return new DefaultDrmSessionManager(this.drmCallback);
     }
 }

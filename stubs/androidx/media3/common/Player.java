@@ -3,12 +3,9 @@ package androidx.media3.common;
 
 import app.media.SessionHandle;
 
-import d1.U_2;
-
 public interface Player {
-
     interface Listener {
-        default void onTimelineChanged(U_2 timeline, int reason) {
+        default void onTimelineChanged(Timeline timeline, int reason) {
         }
 
         default void onPlaybackStateChanged(int playbackState) {

@@ -2,6 +2,7 @@
 package androidx.media3.datasource;
 
 import datasource.Source;
+import upstream.SourceProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,6 +61,16 @@ public final class DefaultHttpDataSource implements Source {
                 ((HttpURLConnection) connection).disconnect();
             }
             connection = null;
+        }
+    }
+
+    // A0 holds the default request properties.
+    public static final class Factory implements SourceProvider {
+        public final androidx.media3.datasource.HttpDataSource.RequestProperties A0 = new androidx.media3.datasource.HttpDataSource.RequestProperties();
+
+        @Override
+        public Source open() {
+            return new DefaultHttpDataSource(A0.getSnapshot());
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.bridge
 
-import android.text.TextUtils
 import io.flutter.plugin.common.BasicMessageChannel.Reply
+
+import android.text.TextUtils
 import errors.ChannelException
 import tasks.CompletionCallback
 import tasks.ResultCallback

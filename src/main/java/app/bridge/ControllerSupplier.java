@@ -1,5 +1,6 @@
 package app.bridge;
 
+import androidx.media3.exoplayer.ima.ImaAdsLoader;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class ControllerSupplier implements Function0 {
             case 0:
                 return new PlayerListenerHolder(this.controller);
             default:
-                return new w1.i_2(this.controller.context);
+                return new ImaAdsLoader(this.controller.context);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import io.flutter.plugin.common.PluginRegistry;
+
 import async.ErrorSink;
 import kotlin.Unit;
 import binding.ActivityBinding;

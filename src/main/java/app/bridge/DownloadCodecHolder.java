@@ -1,6 +1,7 @@
 package app.bridge;
 
 import io.flutter.plugin.common.MessageCodec;
+
 import app.pigeon.imaads.CodecFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,8 +1,9 @@
 package app.bridge;
 
-import io.flutter.plugin.common.MessageCodec;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import app.pigeon.imaads.CodecFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;

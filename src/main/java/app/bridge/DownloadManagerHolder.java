@@ -1,5 +1,9 @@
 package app.bridge;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+
 import android.content.Context;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import app.bridge2.MultiHandler;
@@ -15,15 +19,15 @@ import java.util.concurrent.Executors;
  * Holds the lazily created download manager and its cache.
  */
 public abstract class DownloadManagerHolder {
-    public static final D5.o_2 dataSourceFactory;
+    public static final androidx.media3.datasource.DefaultHttpDataSource.Factory dataSourceFactory;
     public static final LinkedHashMap listeners;
     public static final InteractiveMediaChannels dispatcher;
     public static DownloadManager downloadManager;
     public static w4_2 loader;
-    public static k1.q_2 downloadCache;
+    public static SimpleCache downloadCache;
 
     static {
-        D5.o_2 factory = new D5.o_2();
+        androidx.media3.datasource.DefaultHttpDataSource.Factory factory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
         dataSourceFactory = factory;
         listeners = new LinkedHashMap<>();
         dispatcher = new InteractiveMediaChannels(27);
@@ -36,15 +40,15 @@ public abstract class DownloadManagerHolder {
     public static DownloadManager getDownloadManager(Context context) {
         if (downloadManager == null) {
             Context applicationContext = context.getApplicationContext();
-            Z3.a_2 databaseProvider = new Z3.a_2(applicationContext, "exoplayer_internal.db", null, 1, 1);
+            StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1, 1);
             // Downloads are always stored in "kvideo_downloads" under the app's files directory.
             File cacheDir = new File(context.getFilesDir(), "kvideo_downloads");
-            k1.p_2 cacheEvictor = new k1.p_2();
+            NoOpCacheEvictor cacheEvictor = new NoOpCacheEvictor();
             // The cache is also kept in a static field, so code outside can reach the same cache
             // the manager writes to.
-            downloadCache = new k1.q_2(cacheDir, cacheEvictor, databaseProvider);
-            k1.q_2 cacheRef = downloadCache;
-            D5.o_2 dataSourceFactoryParam = dataSourceFactory;
+            downloadCache = new SimpleCache(cacheDir, cacheEvictor, databaseProvider);
+            SimpleCache cacheRef = downloadCache;
+            androidx.media3.datasource.DefaultHttpDataSource.Factory dataSourceFactoryParam = dataSourceFactory;
             InteractiveMediaChannels dispatcherRef = dispatcher;
             MultiHandler downloadHandler = new MultiHandler(dataSourceFactoryParam, 7, dispatcherRef);
             // Download work runs on a fixed pool of six threads.

@@ -1,11 +1,12 @@
 package app.bridge
 
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+
 import android.content.Intent
 import android.util.Log
 import androidx.media3.database.DatabaseIOException
 import androidx.media3.exoplayer.offline.Download
 import app.bridge2.MultiHandler
-import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import dev.khaled.kvideo.KDownloadService
 
 internal class DownloadMethodHandler(

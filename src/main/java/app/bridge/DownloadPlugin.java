@@ -1,5 +1,9 @@
 package app.bridge;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import util.ErrorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
@@ -13,12 +17,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.pigeon.imaads.ImaAdsResult;
-import io.flutter.plugin.common.BasicMessageChannel;
 import dev.khaled.kvideo.KDownloadService;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.MessageCodec;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;

@@ -1,12 +1,46 @@
 package app.bridge;
 
-import io.flutter.view.TextureRegistry;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Format;
+import androidx.media3.common.IllegalSeekPositionException;
+import androidx.media3.common.MediaItem.DrmConfiguration.Builder;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks.Group;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.SystemHandlerWrapper;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.ima.AdTagLoader;
+import androidx.media3.exoplayer.ima.ImaAdsLoader;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.ui.PlayerView;
+import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.BasicMessageChannel;
-import B.k0_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.view.TextureRegistry;
+import io.flutter.view.TextureRegistry.SurfaceProducer;
 
-import C1.h0_2;
+import B.k0_2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -14,13 +48,6 @@ import android.util.Pair;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
-
-import d1.a0_2;
-import d1.c0_2;
-
-import h6.d3;
-
-import io.flutter.view.TextureRegistry.SurfaceProducer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,13 +75,13 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     public final String instanceName;
     public final BinaryMessenger binaryMessenger;
     public final FlutterRenderer textureRegistry;
-    public final v2.D_2 playerView;
-    public m1.v_2 player;
+    public final PlayerView playerView;
+    public ExoPlayerImpl player;
     public SurfaceProducer surfaceProducer;
     public Lazy imaSdkHolder;
     public final Lazy playerListener;
     public final Lazy adsLoaderHolder;
-    public final G1.o_2 trackSelector;
+    public final DefaultTrackSelector trackSelector;
     public final E8.a_2 eventHandler;
 
     public PlayerController(Context context, String instanceName, BinaryMessenger binaryMessenger,
@@ -66,11 +93,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         this.instanceName = instanceName;
         this.binaryMessenger = binaryMessenger;
         this.textureRegistry = textureRegistry;
-        this.playerView = new v2.D_2(context);
+        this.playerView = new PlayerView(context);
         this.playerListener = LazyKt.lazy(new ControllerSupplier(this, 0));
         this.imaSdkHolder = LazyKt.lazy(new L7.z_2(5));
         this.adsLoaderHolder = LazyKt.lazy(new ControllerSupplier(this, 1));
-        this.trackSelector = new G1.o_2(context);
+        this.trackSelector = new DefaultTrackSelector(context);
         PlayerControllerApi.MESSAGE_CODEC.getClass();
         // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
         // null instanceName throws here.
@@ -138,12 +165,12 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Lazy imaSdk = this.imaSdkHolder;
         if (imaSdk != null ? imaSdk.isInitialized() : false) {
             Lazy adsLoader = this.adsLoaderHolder;
-            ((w1.i_2) adsLoader.getValue()).c(null);
-            w1.i_2 imaAdsLoader = (w1.i_2) adsLoader.getValue();
+            ((ImaAdsLoader) adsLoader.getValue()).c(null);
+            ImaAdsLoader imaAdsLoader = (ImaAdsLoader) adsLoader.getValue();
             ExoPlayer adsPlayer = imaAdsLoader.l;
             if (adsPlayer != null) {
-                w1.h_2 listener = imaAdsLoader.d;
-                ((m1.v_2) adsPlayer).o0(listener);
+                androidx.media3.exoplayer.ima.ImaAdsLoader.PlayerListenerImpl listener = imaAdsLoader.d;
+                ((ExoPlayerImpl) adsPlayer).o0(listener);
                 imaAdsLoader.l = null;
                 imaAdsLoader.b();
             }
@@ -151,19 +178,19 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             // unreleased.
             imaAdsLoader.j = null;
             HashMap adTagLoaders = imaAdsLoader.f;
-            for (w1.g_2 loader : (Collection<w1.g_2>) adTagLoaders.values()) {
+            for (AdTagLoader loader : (Collection<AdTagLoader>) adTagLoaders.values()) {
                 loader.W();
             }
             adTagLoaders.clear();
             HashMap adTagLoadersByKey = imaAdsLoader.e;
-            for (w1.g_2 loader : (Collection<w1.g_2>) adTagLoadersByKey.values()) {
+            for (AdTagLoader loader : (Collection<AdTagLoader>) adTagLoadersByKey.values()) {
                 loader.W();
             }
             adTagLoadersByKey.clear();
         }
         this.playerView.setPlayer(null);
         if (this.player != null) {
-            ((m1.v_2) requirePlayer()).n0();
+            ((ExoPlayerImpl) requirePlayer()).n0();
         }
         SurfaceProducer producer = this.surfaceProducer;
         if (producer != null) {
@@ -172,7 +199,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     }
 
     public final PlaybackStatus getPlaybackStatus() {
-        int playbackState = ((m1.v_2) requirePlayer()).d0();
+        int playbackState = ((ExoPlayerImpl) requirePlayer()).d0();
         // Only state 2 maps to PREPARING. In state 3, b() chooses between PLAYING and PAUSED, and
         // every state other than 1, 2 or 3 reports FINISHED.
         if (playbackState != 1) {
@@ -180,14 +207,14 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 if (playbackState != 3) {
                     return PlaybackStatus.FINISHED;
                 }
-                if (((m1.v_2) requirePlayer()).b0()) {
+                if (((ExoPlayerImpl) requirePlayer()).b0()) {
                     return PlaybackStatus.PLAYING;
                 }
                 return PlaybackStatus.PAUSED;
             }
             return PlaybackStatus.PREPARING;
         }
-        m1.v_2 videoPlayer = (m1.v_2) requirePlayer();
+        ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer();
         videoPlayer.D0();
         // An idle player with a pending error has failed.
         if (videoPlayer.M1.f != null) {
@@ -201,7 +228,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
      * call above returns.
      */
     public final ExoPlayer requirePlayer() {
-        m1.v_2 player = this.player;
+        ExoPlayerImpl player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -225,15 +252,15 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             throw null;
         }
         Surface surface = producer.getSurface();
-        ((m1.v_2) player).w0(surface);
+        ((ExoPlayerImpl) player).w0(surface);
     }
 
     public final ArrayList getTracks() {
-        Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
+        Iterable groups = ((ExoPlayerImpl) requirePlayer()).Y().a;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList tracks = new ArrayList<>();
-        for (a0_2 group : (Iterable<a0_2>) groups) {
-            d1.V_2 mediaTrackGroup = group.b;
+        for (Group group : (Iterable<Group>) groups) {
+            TrackGroup mediaTrackGroup = group.b;
             Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
             // The range runs from 0 to length - 1; a group of 3 tracks gives indices 0, 1 and 2.
             int lastIndex = mediaTrackGroup.a;
@@ -255,14 +282,14 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 // Only supported tracks with a video or audio MIME type are reported; all others
                 // are skipped.
                 if (supported) {
-                    d1.r_2 format = mediaTrackGroup.d[nextInt];
+                    Format format = mediaTrackGroup.d[nextInt];
                     Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                     String sampleMimeType = format.o;
                     TrackType type;
                     if (sampleMimeType != null) {
-                        if (d1.G_2.o(sampleMimeType)) {
+                        if (MimeTypes.o(sampleMimeType)) {
                             type = TrackType.VIDEO;
-                        } else if (d1.G_2.k(sampleMimeType)) {
+                        } else if (MimeTypes.k(sampleMimeType)) {
                             type = TrackType.AUDIO;
                         } else {
                             type = null;
@@ -334,7 +361,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             throw null;
         }
         Surface surface = producer2.getSurface();
-        ((m1.v_2) player).w0(surface);
+        ((ExoPlayerImpl) player).w0(surface);
         // Resize mode 4 is reported as FILL; every other mode is reported as FIT.
         return new VideoTextureData(Long.valueOf(id), null, null,
                 this.playerView.getResizeMode() == 4 ? VideoFit.FILL : VideoFit.FIT, 6);
@@ -349,7 +376,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (surfaceProducer == null) {
             return;
         }
-        ((m1.v_2) requirePlayer()).w0(null);
+        ((ExoPlayerImpl) requirePlayer()).w0(null);
     }
 
     public final void initialize(PlaybackOptions options) {
@@ -365,7 +392,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Context context = this.context;
         if (!adsDisabled) {
             try {
-                C3.t_2 sdk = C3.t_2.c();
+                ImaSdkFactory sdk = ImaSdkFactory.c();
                 Lazy aVar2 = this.imaSdkHolder;
                 Intrinsics.checkNotNull(aVar2);
                 sdk.d(context, (com.google.ads.interactivemedia.v3.impl.D_2) aVar2.getValue());
@@ -375,17 +402,17 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 this.imaSdkHolder = null;
             }
         }
-        B.d_2 defaultRenderersFactory = new B.d_2(context, 13);
+        DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context, 13);
         defaultRenderersFactory.X = true;
         if (this.player != null) {
-            ((m1.v_2) requirePlayer()).n0();
+            ((ExoPlayerImpl) requirePlayer()).n0();
         }
-        m1.i_2 builder = new m1.i_2(context, defaultRenderersFactory);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, defaultRenderersFactory);
         if (options != null) {
             BufferingConfig bufferingConfig = options.buffering;
             if (bufferingConfig != null) {
                 HashMap hashMap = new HashMap<>();
-                hashMap.put(n1.j.c.a, 144179200);
+                hashMap.put(PlayerId.c.a, 144179200);
                 int i2 = 50000;
                 Long l2 = bufferingConfig.minBufferMs;
                 int intValue;
@@ -416,18 +443,18 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 // Each check pairs a value with the bound named in its last argument, so these
                 // must run before the load control is built. The 50000 defaults satisfy every
                 // pairing.
-                m1.e_2.a("bufferForPlaybackMs", intValue3, 0, "0");
-                m1.e_2.a("bufferForPlaybackAfterRebufferMs", afterRebuffer, 0, "0");
-                m1.e_2.a("minBufferMs", intValue, intValue3, "bufferForPlaybackMs");
-                m1.e_2.a("minBufferMs", intValue, afterRebuffer, "bufferForPlaybackAfterRebufferMs");
-                m1.e_2.a("maxBufferMs", intValue2, intValue, "minBufferMs");
-                H1.e_2 allocator = new H1.e_2(0);
-                m1.e_2 loadControl = new m1.e_2(allocator, intValue, intValue, intValue2, intValue2, intValue3,
+                DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", intValue3, 0, "0");
+                DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackAfterRebufferMs", afterRebuffer, 0, "0");
+                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", intValue, intValue3, "bufferForPlaybackMs");
+                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", intValue, afterRebuffer, "bufferForPlaybackAfterRebufferMs");
+                DefaultLoadControl.assertGreaterOrEqual("maxBufferMs", intValue2, intValue, "minBufferMs");
+                DefaultAllocator allocator = new DefaultAllocator(0);
+                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, intValue, intValue, intValue2, intValue2, intValue3,
                         intValue3, afterRebuffer, afterRebuffer, false, hashMap);
-                // Every builder setter is preceded by this same check on builder.D, and builder.D
-                // is only set at the end. New settings must go above that point.
-                d3.q(!builder.D);
-                builder.f_2 = new C1.p_2(4, loadControl);
+                // Every builder setter is preceded by this same check on builder.buildCalled, and
+                // builder.buildCalled is only set at the end. New settings must go above that point.
+                Assertions.checkState(!builder.buildCalled);
+                builder.loadControlSupplier = new C1.p_2(4, loadControl);
             }
         }
         if (options != null) {
@@ -443,93 +470,93 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 }
                 // The condition requires a positive increment; the default is 10000 ms in both
                 // directions.
-                d3.e(longValue > 0L);
-                d3.q(!builder.D);
-                builder.s = longValue;
+                Assertions.checkArgument(longValue > 0L);
+                Assertions.checkState(!builder.buildCalled);
+                builder.seekBackIncrementMs = longValue;
                 Long l32 = seekConfig.seekForwardMs;
                 if (l32 != null) {
                     forwardMs = l32;
                 }
-                d3.e(forwardMs > 0L);
-                d3.q(!builder.D);
-                builder.t = forwardMs;
+                Assertions.checkArgument(forwardMs > 0L);
+                Assertions.checkState(!builder.buildCalled);
+                builder.seekForwardIncrementMs = forwardMs;
             }
         }
-        d3.q(!builder.D);
-        G1.o_2 trackSelectorHolder = this.trackSelector;
+        Assertions.checkState(!builder.buildCalled);
+        DefaultTrackSelector trackSelectorHolder = this.trackSelector;
         trackSelectorHolder.getClass();
-        builder.e = new C1.p_2(5, trackSelectorHolder);
-        d3.q(!builder.D);
-        builder.n = true;
-        d3.q(!builder.D);
-        builder.l = 1;
+        builder.trackSelectorSupplier = new C1.p_2(5, trackSelectorHolder);
+        Assertions.checkState(!builder.buildCalled);
+        builder.handleAudioBecomingNoisy = true;
+        Assertions.checkState(!builder.buildCalled);
+        builder.wakeMode = 1;
         builder.m = true;
-        d1.f attributes = new d1.f(3);
-        d3.q(!builder.D);
-        builder.j = attributes;
-        builder.k = true;
-        d3.q(!builder.D);
-        builder.D = true;
-        this.player = new m1.v_2(builder);
+        AudioAttributes attributes = new AudioAttributes(3);
+        Assertions.checkState(!builder.buildCalled);
+        builder.audioAttributes = attributes;
+        builder.handleAudioFocus = true;
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        this.player = new ExoPlayerImpl(builder);
         ExoPlayer requirePlayer = requirePlayer();
         this.playerView.setPlayer(requirePlayer);
-        m1.v_2 videoPlayer = (m1.v_2) requirePlayer;
+        ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer;
         videoPlayer.D0();
         videoPlayer.A0(1, true);
         Lazy aVar3 = this.imaSdkHolder;
         // The ads loader is attached only when the IMA holder exists and reports b().
         if (aVar3 != null ? aVar3.isInitialized() : notInitialized) {
-            ((w1.i_2) this.adsLoaderHolder.getValue()).c(requirePlayer);
+            ((ImaAdsLoader) this.adsLoaderHolder.getValue()).c(requirePlayer);
         }
         // The listener is added last, after the view and the ads loader have been attached.
         videoPlayer.L((PlayerListenerHolder) this.playerListener.getValue());
     }
 
     public final void play(MediaItem mediaItem) {
-        g1.a_2.e("PlayerController_play", mediaItem.toString());
+        Log.e("PlayerController_play", mediaItem.toString());
         Map headersMap = mediaItem.headers;
         if (headersMap == null) {
             headersMap = MapsKt.emptyMap();
         }
-        L1.s_2 clippingBuilder = new L1.s_2();
-        new c0_2();
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        new Builder();
         List emptyList = Collections.EMPTY_LIST;
         ImmutableList emptySubtitles = ImmutableList.of();
-        E4.t_2 liveBuilder = new E4.t_2();
-        d1.z_2 requestMetadata = d1.z_2.a;
+        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.a;
         Uri parse = Uri.parse(mediaItem.url);
         String adTagUrl = mediaItem.adTagUrl;
-        d1.t_2 adsConfiguration;
+        androidx.media3.common.MediaItem.AdsConfiguration adsConfiguration;
         if (adTagUrl != null) {
             Uri adTagUri = Uri.parse(adTagUrl);
-            n3.c_2 adsBuilder = new n3.c_2(28, false);
+            androidx.media3.common.MediaItem.AdsConfiguration.Builder adsBuilder = new androidx.media3.common.MediaItem.AdsConfiguration.Builder(28, false);
             adsBuilder.Y = adTagUri;
             adsBuilder.Z = mediaItem.url;
-            adsConfiguration = new d1.t_2(adsBuilder);
+            adsConfiguration = new androidx.media3.common.MediaItem.AdsConfiguration(adsBuilder);
         } else {
             adsConfiguration = null;
         }
-        d1.y_2 localConfiguration = parse != null
-                ? new d1.y_2(parse, null, null, adsConfiguration, emptyList, null, emptySubtitles, -9223372036854775807L)
+        androidx.media3.common.MediaItem.LocalConfiguration localConfiguration = parse != null
+                ? new androidx.media3.common.MediaItem.LocalConfiguration(parse, null, null, adsConfiguration, emptyList, null, emptySubtitles, -9223372036854775807L)
                 : null;
-        d1.w_2 clippingConfiguration = new d1.w_2(clippingBuilder);
-        d1.x_2 liveConfiguration = new d1.x_2(liveBuilder);
-        d1.D_2 mediaMetadata = d1.D_2.B;
-        d1.B_2 config = new d1.B_2("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
+        androidx.media3.common.MediaItem.ClippingConfiguration clippingConfiguration = new androidx.media3.common.MediaItem.ClippingConfiguration(clippingBuilder);
+        androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration = new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder);
+        MediaMetadata mediaMetadata = MediaMetadata.B;
+        androidx.media3.common.MediaItem config = new androidx.media3.common.MediaItem("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
                 requestMetadata);
-        k1.c_2 dataSourceFactory = new k1.c_2();
+        androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The cache is created once, on first play, and then shared.
         if (DownloadManagerHolder.downloadCache == null) {
             DownloadManagerHolder.getDownloadManager(context);
         }
-        k1.q_2 cache = DownloadManagerHolder.downloadCache;
+        SimpleCache cache = DownloadManagerHolder.downloadCache;
         Intrinsics.checkNotNull(cache);
         dataSourceFactory.X = cache;
         dataSourceFactory.Z = true;
-        D5.o_2 httpDataSourceFactory = new D5.o_2();
-        g1.B_2 requestProperties = (g1.B_2) httpDataSourceFactory.A0;
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        androidx.media3.datasource.HttpDataSource.RequestProperties requestProperties = (androidx.media3.datasource.HttpDataSource.RequestProperties) httpDataSourceFactory.A0;
         // The previous request properties are cleared before the headers are added, so headers
         // from an earlier item do not carry over.
         synchronized (requestProperties) {
@@ -539,11 +566,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         }
         dataSourceFactory.A0 = httpDataSourceFactory;
         Context context1 = this.context;
-        d4.g_2 upstreamFactory = new d4.g_2(context1);
-        L1.m_2 extractorsFactory = new L1.m_2();
-        C1.r_2 mediaSourceFactory = new C1.r_2(upstreamFactory, extractorsFactory);
+        androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context1);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, extractorsFactory);
         mediaSourceFactory.b = dataSourceFactory;
-        C1.q_2 factoryLoader = mediaSourceFactory.a;
+        androidx.media3.exoplayer.source.DefaultMediaSourceFactory.DelegateFactoryLoader factoryLoader = mediaSourceFactory.a;
         // The factory loader's cached entries are dropped only when the data source factory
         // changes. Here that factory is new on every call.
         if (dataSourceFactory != factoryLoader.d) {
@@ -582,15 +609,15 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Lazy imaSdk = this.imaSdkHolder;
         if (imaSdk != null ? imaSdk.isInitialized() : false) {
             PlayerMethodHandler adsLoaderProvider = new PlayerMethodHandler(this, 0);
-            v2.D_2 adViewProvider = this.playerView;
+            PlayerView adViewProvider = this.playerView;
             mediaSourceFactory.d = adsLoaderProvider;
             adViewProvider.getClass();
             mediaSourceFactory.e = adViewProvider;
         }
-        C1.a_2 mediaSource = mediaSourceFactory.e(config);
+        MediaSource mediaSource = mediaSourceFactory.e(config);
         Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         // Replaces the playlist with the single media source.
-        m1.v_2 player = (m1.v_2) requirePlayer();
+        ExoPlayerImpl player = (ExoPlayerImpl) requirePlayer();
         player.D0();
         List mediaSources = Collections.singletonList(mediaSource);
         player.D0();
@@ -602,28 +629,28 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         holders.clear();
         ArrayList holderList = new ArrayList<>();
         for (int index = 0; index < mediaSources.size(); index++) {
-            C1.a_2 source = (C1.a_2) mediaSources.get(index);
+            MediaSource source = (MediaSource) mediaSources.get(index);
             boolean useLazyPreparation = player.O0;
-            app.model.Q_2 holder = new app.model.Q_2(source, useLazyPreparation);
+            androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder holder = new androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder(source, useLazyPreparation);
             holderList.add(holder);
             Object uid = holder.b;
-            C1.z_2 maskingSource = holder.a;
-            holders.add(index, new m1.s_2(uid, maskingSource));
+            MaskingMediaSource maskingSource = holder.a;
+            holders.add(index, new androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot(uid, maskingSource));
         }
-        h0_2 shuffleOrder = player.n1_3;
+        DefaultShuffleOrder shuffleOrder = player.n1_3;
         int size = holderList.size();
         shuffleOrder.getClass();
         long nextLong = shuffleOrder.a.nextLong();
         Random random = new Random(nextLong);
-        player.n1_3 = new h0_2(random).a(size);
+        player.n1_3 = new DefaultShuffleOrder(random).a(size);
         ArrayList playlist = player.N0;
-        h0_2 newShuffleOrder = player.n1_3;
-        app.model.W_2 timeline = new app.model.W_2(playlist, newShuffleOrder);
+        DefaultShuffleOrder newShuffleOrder = player.n1_3;
+        PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
         if (!timeline.p() && -1 >= timeline.d) {
-            throw new V3.O_2();
+            throw new IllegalSeekPositionException();
         }
         int firstWindowIndex = timeline.a(player.f1_3);
-        app.model.S_2 playbackInfo = player.j0(player.M1, timeline,
+        PlaybackInfo playbackInfo = player.j0(player.M1, timeline,
                 player.k0(timeline, firstWindowIndex, -9223372036854775807L));
         // State 1 is kept. A first window below timeline.d gives 2, a first window at or past
         // timeline.d gives 4, and an empty timeline gives 4.
@@ -641,10 +668,10 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         } else {
             state = 4;
         }
-        app.model.S_2 maskedInfo = m1.v_2.i0(playbackInfo, state);
+        PlaybackInfo maskedInfo = ExoPlayerImpl.i0(playbackInfo, state);
         long startPositionMs = util.Util.msToUs(-9223372036854775807L);
-        h0_2 currentShuffleOrder = player.n1_3;
-        player.J0.E0.a(17, new m1.y_2(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
+        DefaultShuffleOrder currentShuffleOrder = player.n1_3;
+        player.J0.E0.a(17, new androidx.media3.exoplayer.ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
         player.B0(maskedInfo, 0, !player.M1.b.a.equals(maskedInfo.b.a) && !player.M1.a.p(), 4,
                 player.W(maskedInfo), -1, false);
         Number startPosition = mediaItem.startPositionSeconds;
@@ -653,37 +680,37 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (startPosition != null) {
             long seconds = startPosition.longValue();
             if (seconds > 0L) {
-                ((R1.e_2) requirePlayer()).B(seconds * 1000, 5);
+                ((BasePlayer) requirePlayer()).B(seconds * 1000, 5);
             }
         }
-        m1.v_2 player2 = (m1.v_2) requirePlayer();
+        ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
         player2.D0();
         player2.A0(1, true);
-        ((m1.v_2) requirePlayer()).m0();
+        ((ExoPlayerImpl) requirePlayer()).m0();
     }
 
     public final void setTrackPreference(TrackData trackData) {
-        G1.o_2 trackSelectorHolder = this.trackSelector;
-        // A null request rebuilds the parameters from the current ones with j(2) and both limits
-        // at Integer.MAX_VALUE.
+        DefaultTrackSelector trackSelectorHolder = this.trackSelector;
+        // A null request rebuilds the parameters from the current ones with clearOverridesOfType(2)
+        // and both limits at Integer.MAX_VALUE.
         if (trackData == null) {
-            G1.j currentParameters = trackSelectorHolder.j();
+            DefaultTrackSelector.Parameters currentParameters = trackSelectorHolder.getParameters();
             currentParameters.getClass();
-            G1.i_2 currentParameterBuilder = new G1.i_2(currentParameters);
-            currentParameterBuilder.j(2);
-            currentParameterBuilder.a = Integer.MAX_VALUE;
-            currentParameterBuilder.b = Integer.MAX_VALUE;
-            trackSelectorHolder.b(new G1.j(currentParameterBuilder));
+            DefaultTrackSelector.Parameters.Builder currentParameterBuilder = new DefaultTrackSelector.Parameters.Builder(currentParameters);
+            currentParameterBuilder.clearOverridesOfType(2);
+            currentParameterBuilder.maxVideoWidth = Integer.MAX_VALUE;
+            currentParameterBuilder.maxVideoHeight = Integer.MAX_VALUE;
+            trackSelectorHolder.setParameters(new DefaultTrackSelector.Parameters(currentParameterBuilder));
             return;
         }
         TrackType subtitle = TrackType.SUBTITLE;
         TrackType trackType = trackData.type;
         // Subtitle requests change nothing, and neither does a request that matches no track.
         if (trackType != subtitle) {
-            Iterable groups = ((m1.v_2) requirePlayer()).Y().a;
+            Iterable groups = ((ExoPlayerImpl) requirePlayer()).Y().a;
             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
-            d1.W_2 tracksOverride = null;
-            for (a0_2 group : (Iterable<a0_2>) groups) {
+            TrackSelectionOverride tracksOverride = null;
+            for (Group group : (Iterable<Group>) groups) {
                 if (trackType != null) {
                     int mappedType = group.b.c;
                     int expectedType;
@@ -709,8 +736,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                         int trackIndex = 0;
                         // Picks the first track whose given attributes all match.
                         formats: while (trackIndex < group.a) {
-                            d1.V_2 mediaTrackGroup = group.b;
-                            d1.r_2 trackFormat = mediaTrackGroup.d[trackIndex];
+                            TrackGroup mediaTrackGroup = group.b;
+                            Format trackFormat = mediaTrackGroup.d[trackIndex];
                             Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                             String language = trackData.language;
                             Boolean languageMatches = language != null
@@ -750,20 +777,20 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                             }
                             // The break only leaves the track loop, so when several groups contain
                             // a match, the last one wins.
-                            tracksOverride = new d1.W_2(mediaTrackGroup, CollectionsKt.listOf(trackIndex));
+                            tracksOverride = new TrackSelectionOverride(mediaTrackGroup, CollectionsKt.listOf(trackIndex));
                             break;
                         }
                     }
                 }
             }
             if (tracksOverride != null) {
-                G1.j currentParameters = trackSelectorHolder.j();
+                DefaultTrackSelector.Parameters currentParameters = trackSelectorHolder.getParameters();
                 currentParameters.getClass();
-                G1.i_2 currentParameterBuilder = new G1.i_2(currentParameters);
-                d1.V_2 groupToOverride = tracksOverride.a;
-                currentParameterBuilder.j(groupToOverride.c);
-                currentParameterBuilder.v.put(groupToOverride, tracksOverride);
-                trackSelectorHolder.b(new G1.j(currentParameterBuilder));
+                DefaultTrackSelector.Parameters.Builder currentParameterBuilder = new DefaultTrackSelector.Parameters.Builder(currentParameters);
+                TrackGroup groupToOverride = tracksOverride.a;
+                currentParameterBuilder.clearOverridesOfType(groupToOverride.c);
+                currentParameterBuilder.overrides.put(groupToOverride, tracksOverride);
+                trackSelectorHolder.setParameters(new DefaultTrackSelector.Parameters(currentParameterBuilder));
                 return;
             }
         }
@@ -771,13 +798,13 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
 
     public final void stop() {
         // Clears all media items from the playlist.
-        m1.v_2 player = (m1.v_2) (R1.e_2) requirePlayer();
+        ExoPlayerImpl player = (ExoPlayerImpl) (BasePlayer) requirePlayer();
         player.D0();
         ArrayList holders = player.N0;
         int size = holders.size();
         int removeCount = Math.min(Integer.MAX_VALUE, size);
         if (size > 0 && removeCount != 0) {
-            app.model.S_2 oldInfo = player.M1;
+            PlaybackInfo oldInfo = player.M1;
             int currentIndex = player.Z(oldInfo);
             long contentPosition = player.R(oldInfo);
             player.g1_3++;
@@ -786,7 +813,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             for (int index = removeCount - 1; index >= 0; index--) {
                 holders.remove(index);
             }
-            h0_2 shuffleOrder = player.n1_3;
+            DefaultShuffleOrder shuffleOrder = player.n1_3;
             int[] shuffled = shuffleOrder.b;
             // Drops the shuffled indices of removed items and shifts the survivors down by
             // removeCount. Example: with removeCount 2, [3, 0, 2, 1] becomes [1, 0]. Negative
@@ -808,25 +835,25 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
             long nextLong = shuffleOrder.a.nextLong();
             Random random = new Random(nextLong);
-            player.n1_3 = new h0_2(newShuffled, random);
+            player.n1_3 = new DefaultShuffleOrder(newShuffled, random);
             ArrayList playlist = player.N0;
-            h0_2 newShuffleOrder = player.n1_3;
-            app.model.W_2 timeline = new app.model.W_2(playlist, newShuffleOrder);
-            d1.U_2 oldTimeline = oldInfo.a;
+            DefaultShuffleOrder newShuffleOrder = player.n1_3;
+            PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
+            Timeline oldTimeline = oldInfo.a;
             Pair periodPosition;
             // When both timelines have items, the old period is kept if it still exists; otherwise
             // playback moves to the next resolvable window, or to index -1 with an unset time.
             if (!oldTimeline.p() && !timeline.p()) {
                 long positionUs = util.Util.msToUs(contentPosition);
-                periodPosition = oldTimeline.i((d1.T_2) player.Y, player.M0, currentIndex, positionUs);
+                periodPosition = oldTimeline.i((androidx.media3.common.Timeline.Window) player.Y, player.M0, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
                 if (timeline.b(periodUid) == -1) {
                     int repeatMode = player.e1;
                     boolean shuffleModeEnabled = player.f1_3;
-                    int newWindowIndex = app.model.B_2.T((d1.T_2) player.Y, player.M0, repeatMode, shuffleModeEnabled,
+                    int newWindowIndex = ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.M0, repeatMode, shuffleModeEnabled,
                             periodUid, oldTimeline, timeline);
                     if (newWindowIndex != -1) {
-                        d1.T_2 window = (d1.T_2) player.Y;
+                        androidx.media3.common.Timeline.Window window = (androidx.media3.common.Timeline.Window) player.Y;
                         timeline.m(newWindowIndex, window, 0L);
                         periodPosition = player.k0(timeline, newWindowIndex, util.Util.usToMs(window.l));
                     } else {
@@ -845,7 +872,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 periodPosition = player.k0(timeline, becameEmpty != 0 ? -1 : currentIndex,
                         becameEmpty != 0 ? -9223372036854775807L : contentPosition);
             }
-            app.model.S_2 newInfo = player.j0(oldInfo, timeline, periodPosition);
+            PlaybackInfo newInfo = player.j0(oldInfo, timeline, periodPosition);
             int state = newInfo.e;
             // If the current item was among those removed and no following window can be found
             // (-1), the state is forced to 4, unless it was already 1 or 4.
@@ -853,28 +880,28 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 Object oldPeriodUid = oldInfo.b.a;
                 int repeatMode = player.e1;
                 boolean shuffleModeEnabled = player.f1_3;
-                if (app.model.B_2.T((d1.T_2) player.Y, player.M0, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
+                if (ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.M0, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
                         timeline) == -1) {
-                    newInfo = m1.v_2.i0(newInfo, 4);
+                    newInfo = ExoPlayerImpl.i0(newInfo, 4);
                 }
             }
-            h0_2 currentShuffleOrder = player.n1_3;
-            g1.u_2 handler = player.J0.E0;
+            DefaultShuffleOrder currentShuffleOrder = player.n1_3;
+            SystemHandlerWrapper handler = player.J0.E0;
             handler.getClass();
-            g1.t_2 message = g1.u_2.b();
+            androidx.media3.common.util.SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.b();
             message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
             message.b();
             player.B0(newInfo, 0, !newInfo.b.a.equals(player.M1.b.a), 4, player.W(newInfo), -1, false);
         }
-        m1.v_2 player1 = (m1.v_2) requirePlayer();
+        ExoPlayerImpl player1 = (ExoPlayerImpl) requirePlayer();
         player1.D0();
         player1.A0(1, false);
-        m1.v_2 player2 = (m1.v_2) requirePlayer();
+        ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
         player2.D0();
         player2.y0(null);
-        Object emptyCues = f1.c_2.b;
+        Object emptyCues = CueGroup.b;
         ImmutableList build = ImmutableList.of();
         long currentPositionUs = player2.M1.s;
-        player2.C1_3 = new f1.c_2(build);
+        player2.C1_3 = new CueGroup(build);
     }
 }

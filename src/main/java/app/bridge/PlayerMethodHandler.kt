@@ -1,5 +1,8 @@
 package app.bridge
 
+import androidx.media3.exoplayer.ima.ImaAdsLoader
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+
 import android.content.Intent
 import android.util.Log
 import app.media.SessionHandle
@@ -7,7 +10,6 @@ import app.model.VideoPlayer
 import app.tasks3.PipManager
 import app.bridge2.MultiHandler
 import dev.khaled.kvideo.PiPActivity
-import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import androidx.media3.exoplayer.source.ads.AdsLoader
 
 // Runs the player call selected by caseId and replies with [result] on success
@@ -19,7 +21,7 @@ class PlayerMethodHandler(
 
     // As the media source factory's ads loader provider (case 0), it hands out the controller's
     // IMA ads loader.
-    override fun getAdsLoader(adsConfiguration: d1.t_2): AdsLoader = owner.adsLoaderHolder.value as w1.i_2
+    override fun getAdsLoader(adsConfiguration: androidx.media3.common.MediaItem.AdsConfiguration): AdsLoader = owner.adsLoaderHolder.value as ImaAdsLoader
 
     /**
      * Every branch sends exactly one reply through handler. Success is a one-element list and

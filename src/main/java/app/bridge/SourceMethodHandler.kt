@@ -1,8 +1,9 @@
 package app.bridge
 
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+
 import android.util.Log
 import app.bridge2.MultiHandler
-import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 
 // Runs the session call selected by caseId and replies with [result] on success
 // or [code, message, details] on failure.

@@ -1,11 +1,12 @@
 package app.bridge;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.PluginRegistry.UserLeaveHintListener;
+
 import util.ErrorUtils;
 import app.pigeon.imaads.ImaAdsResult;
 import app.tasks3.TaskCodecs;
 import kotlin.Lazy;
-import io.flutter.plugin.common.BasicMessageChannel;
-import io.flutter.plugin.common.PluginRegistry.UserLeaveHintListener;
 import java.util.Iterator;
 
 /**

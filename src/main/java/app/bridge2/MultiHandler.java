@@ -1,6 +1,15 @@
 package app.bridge2;
 
+import androidx.media3.common.util.Assertions;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BasicMessageChannel.IncomingMessageHandler;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
+import io.flutter.plugin.common.JSONMethodCodec;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.view.AccessibilityBridge;
+
 import adslog.AdLog;
 
 import adsload.LoadCallback;
@@ -102,9 +111,6 @@ import kotlin.coroutines.Continuation;
 
 import cues.CueCollection;
 
-import io.flutter.plugin.common.BinaryMessenger.BinaryReply;
-import io.flutter.embedding.engine.dart.DartExecutor;
-
 import datasource.DownloadPlugin;
 import datasource.Source;
 import datasource.SourceFactory;
@@ -124,7 +130,6 @@ import executors.MainExecutor;
 import executors.SequentialExecutor;
 
 import extractor.ExtractorSink;
-import io.flutter.plugin.common.BasicMessageChannel.IncomingMessageHandler;
 import extractor.SampleTrack;
 
 import filters.FilterSet;
@@ -143,11 +148,9 @@ import formats.TrackFormat;
 import futures.ResultCallback;
 
 import guards.AsciiText;
-import common.Assertions;
 import guards.Startup;
 
 import hlsmanifest.FilterableManifest;
-
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -192,11 +195,6 @@ import mediautil.ColorParser;
 import mediautil.CueSink;
 import mediautil.Logs;
 import util.Util;
-
-import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.BasicMessageChannel.Reply;
-import io.flutter.plugin.common.JSONMethodCodec;
-import io.flutter.plugin.common.StandardMethodCodec;
 
 import org.json.JSONArray;
 import org.json.JSONException;

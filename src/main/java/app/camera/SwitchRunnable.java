@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.media3.common.util.Assertions;
+
 import adapter.Completer;
 
 import android.app.Activity;
@@ -9,8 +11,6 @@ import android.support.v4.media.session.r_2;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.G_2;
-
-import common.Assertions;
 
 import collect.FutureState;
 

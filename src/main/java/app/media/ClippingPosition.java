@@ -1,9 +1,9 @@
 package app.media;
 
+import androidx.media3.common.util.Assertions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import common.Assertions;
 
 public final class ClippingPosition implements Parcelable {
     public final long positionUs;

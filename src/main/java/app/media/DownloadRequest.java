@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.media3.common.util.Assertions;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,8 +9,6 @@ import android.os.Parcelable;
 import stream.StreamKey;
 
 import util.Util;
-
-import common.Assertions;
 
 import java.util.ArrayList;
 import java.util.Arrays;

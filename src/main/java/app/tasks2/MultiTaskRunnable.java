@@ -1,5 +1,9 @@
 package app.tasks2;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import app.media.MediaItem;
 
 import util.ErrorUtils;
@@ -25,13 +29,9 @@ import app.bridge.PlayerListenerHolder;
 
 import app.pigeon.imaads.ImaAdsResult;
 
-import io.flutter.plugin.common.MessageCodec;
-import io.flutter.plugin.common.BinaryMessenger;
 import app.channel.MethodInvoker;
 
 import app.player.PlayerCodec;
-
-import io.flutter.plugin.common.BasicMessageChannel;
 
 import kotlin.Lazy;
 

@@ -1,5 +1,8 @@
 package app.bridge;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -165,23 +168,23 @@ public class PlayerControllerApiTest {
     @Test
     public void tracksAreListedAndAPreferenceSelectsOne() {
         PlayerController controller = startPlaying(null);
-        d1.V_2 video = new d1.V_2(2, new d1.r_2("v1", null, null, "video/avc", 800000, 640, 360),
-                new d1.r_2("v2", null, null, "video/avc", 2000000, 1280, 720));
-        d1.V_2 audio = new d1.V_2(1, new d1.r_2("a1", "English", "en", "audio/mp4a-latm", 128000, -1, -1));
-        d1.V_2 text = new d1.V_2(3, new d1.r_2("t1", null, "en", "text/vtt", -1, -1, -1));
-        controller.player.setTracks(new Tracks(Arrays.asList(new d1.a0_2(video, new boolean[] {true, true}),
-                new d1.a0_2(audio, new boolean[] {true}), new d1.a0_2(text, new boolean[] {true}))));
+        TrackGroup video = new TrackGroup(2, new Format("v1", null, null, "video/avc", 800000, 640, 360),
+                new Format("v2", null, null, "video/avc", 2000000, 1280, 720));
+        TrackGroup audio = new TrackGroup(1, new Format("a1", "English", "en", "audio/mp4a-latm", 128000, -1, -1));
+        TrackGroup text = new TrackGroup(3, new Format("t1", null, "en", "text/vtt", -1, -1, -1));
+        controller.player.setTracks(new Tracks(Arrays.asList(new androidx.media3.common.Tracks.Group(video, new boolean[] {true, true}),
+                new androidx.media3.common.Tracks.Group(audio, new boolean[] {true}), new androidx.media3.common.Tracks.Group(text, new boolean[] {true}))));
 
         TrackData hd = new TrackData("v2", TrackType.VIDEO, null, null, 2000000L, 1280L, 720L);
         assertEquals(ok(Arrays.asList(new TrackData("v1", TrackType.VIDEO, null, null, 800000L, 640L, 360L), hd,
                 new TrackData("a1", TrackType.AUDIO, "en", "English", 128000L, null, null))), call("getTracks"));
 
         assertEquals(ok(null), call("setTrackPreference", new TrackData(null, TrackType.VIDEO, null, null, null, 1280L, null)));
-        d1.W_2 override = (d1.W_2) controller.trackSelector.j().overrides.get(video);
+        TrackSelectionOverride override = (TrackSelectionOverride) controller.trackSelector.getParameters().overrides.get(video);
         assertEquals(Collections.singletonList(1), override.b);
 
         assertEquals(ok(null), call("setTrackPreference", new Object[] {null}));
-        assertTrue(controller.trackSelector.j().overrides.isEmpty());
+        assertTrue(controller.trackSelector.getParameters().overrides.isEmpty());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import androidx.media3.datasource.DataSpec;
 
@@ -27,11 +29,11 @@ public class DownloadManager {
     private final LinkedHashMap<String, Download> downloads = new LinkedHashMap<>();
     private final DownloadIndex downloadIndex = new DownloadIndex(downloads);
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final k1.q_2 cache;
+    private final SimpleCache cache;
     private final SourceFactory dataSourceFactory;
     private final Executor executor;
 
-    public DownloadManager(Context context, Z3.a_2 databaseProvider, k1.q_2 cache, SourceFactory dataSourceFactory,
+    public DownloadManager(Context context, StandaloneDatabaseProvider databaseProvider, SimpleCache cache, SourceFactory dataSourceFactory,
             Executor executor) {
         this.cache = cache;
         this.dataSourceFactory = dataSourceFactory;

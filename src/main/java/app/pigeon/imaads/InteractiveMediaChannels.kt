@@ -1,5 +1,8 @@
 package app.pigeon.imaads
 
+import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+import io.flutter.plugin.common.BasicMessageChannel.Reply
+
 import util.ErrorUtils
 import transport.TransportContextFactory
 import extractor.ExtractorProvider
@@ -25,8 +28,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.datatransport.TransportRegistrar
 import components.ComponentContainer
-import io.flutter.plugin.common.BasicMessageChannel.Reply
-import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import drm.DrmSession
 import drm.DrmSessionException
 import drm.DrmSessionProvider

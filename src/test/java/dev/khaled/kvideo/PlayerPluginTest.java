@@ -1,5 +1,6 @@
 package dev.khaled.kvideo;
 
+import androidx.media3.ui.PlayerView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -34,7 +35,7 @@ public class PlayerPluginTest {
     @Test
     public void viewFactoryShowsANamedPlayerOrAPlainView() {
         assertSame(host.createView("second").getView(), SessionRegistry.controllers.get("second").playerView);
-        assertFalse(host.createView(7L).getView() instanceof v2.D_2);
+        assertFalse(host.createView(7L).getView() instanceof PlayerView);
         assertEquals(List.of("", "second"), host.plugin.registry.listSessions());
     }
 

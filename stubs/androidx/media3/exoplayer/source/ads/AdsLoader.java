@@ -2,8 +2,7 @@
 package androidx.media3.exoplayer.source.ads;
 
 public interface AdsLoader {
-
     interface Provider {
-        AdsLoader getAdsLoader(d1.t_2 adsConfiguration);
+        AdsLoader getAdsLoader(androidx.media3.common.MediaItem.AdsConfiguration adsConfiguration);
     }
 }

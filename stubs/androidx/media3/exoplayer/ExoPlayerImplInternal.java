@@ -1,0 +1,46 @@
+// Stand-in for media3's ExoPlayerImplInternal: the playback handler E0, which takes the player's messages; no playback thread.
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Window;
+import java.util.ArrayList;
+
+import androidx.media3.common.util.SystemHandlerWrapper;
+
+public final class ExoPlayerImplInternal {
+    public final SystemHandlerWrapper E0;
+
+    public ExoPlayerImplInternal(SystemHandlerWrapper handler) {
+        this.E0 = handler;
+    }
+
+    /** resolveSubsequentPeriod: the index in newTimeline of the first period after oldPeriodUid that is in it, or -1. */
+    public static int T(Window window, Timeline.Period period, int repeatMode, boolean shuffleModeEnabled, Object oldPeriodUid,
+            Timeline oldTimeline, Timeline newTimeline) {
+        int index = oldTimeline.b(oldPeriodUid);
+        for (int i = 0; i < oldTimeline.getWindowCount() && index != -1; i++) {
+            index = oldTimeline.getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
+            if (index != -1) {
+                int newIndex = newTimeline.b(oldTimeline.getUidOfPeriod(index));
+                if (newIndex != -1) {
+                    return newIndex;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static class MediaSourceListUpdateMessage {
+        public final ArrayList mediaSourceHolders;
+        public final androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder shuffleOrder;
+        public final int windowIndex;
+        public final long positionUs;
+
+        public MediaSourceListUpdateMessage(ArrayList mediaSourceHolders, androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder shuffleOrder, int windowIndex, long positionUs) {
+            this.mediaSourceHolders = mediaSourceHolders;
+            this.shuffleOrder = shuffleOrder;
+            this.windowIndex = windowIndex;
+            this.positionUs = positionUs;
+        }
+    }
+}
