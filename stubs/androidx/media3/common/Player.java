@@ -1,8 +1,6 @@
 // Stand-in for media3's Player interface: its Listener, which the player tells of each change, and its Commands.
 package androidx.media3.common;
 
-import app.media.SessionHandle;
-
 public interface Player {
     interface Listener {
         default void onTimelineChanged(Timeline timeline, int reason) {
@@ -20,7 +18,7 @@ public interface Player {
         default void onPositionDiscontinuity(int reason) {
         }
 
-        default void onPlaybackParametersChanged(SessionHandle playbackParameters) {
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         default void onTracksChanged(Tracks tracks) {

@@ -11,14 +11,14 @@ import androidx.media3.common.util.SystemHandlerWrapper;
 import androidx.media3.exoplayer.ExoPlayer.Builder;
 import androidx.media3.exoplayer.source.MaskingMediaSource;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaPeriodId;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
 
-import app.media.SessionHandle;
-import app.model.VideoPlayer;
 import app.playback.PlayerBase;
 
 import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
@@ -31,26 +31,32 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import util.Util;
 
-public class ExoPlayerImpl extends VideoPlayer {
+public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final MediaPeriodId PLACEHOLDER_PERIOD_ID = new MediaPeriodId(new Object());
 
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+    public boolean released;
+    public final long maxSeekToPreviousPositionMs;
+    public final Player.Commands availableCommands = new Player.Commands();
+    public final long forwardOffset;
+    public final long backwardOffset;
+
     // playbackInfo: timeline a, period id b, state e, error f, position s (us) as of positionRealtimeMs.
-    public PlaybackInfo M1;
+    public PlaybackInfo playbackInfo;
     // The media source holder snapshots (MediaSourceHolderSnapshot) of the playlist.
-    public final ArrayList N0 = new ArrayList();
-    public final boolean O0 = true;
-    public DefaultShuffleOrder n1_3;
-    public int g1_3;
-    public int e1;
-    public boolean f1_3;
-    public final Timeline.Period M0 = new Timeline.Period();
-    public final ExoPlayerImplInternal J0;
-    public CueGroup C1_3;
+    public final ArrayList mediaSourceHolderSnapshots = new ArrayList();
+    public final boolean useLazyPreparation = true;
+    public DefaultShuffleOrder shuffleOrder;
+    public int pendingOperationAcks;
+    public final Timeline.Period period = new Timeline.Period();
+    public final ExoPlayerImplInternal internalPlayer;
+    public CueGroup currentCueGroup;
 
     private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private boolean playWhenReady;
-    private SessionHandle playbackParameters = new SessionHandle(1f, 1f);
+    private PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
     private Tracks tracks = new Tracks(new ArrayList<>());
     private VideoSize videoSize = new VideoSize(0, 0);
     private Surface surface;
@@ -60,12 +66,14 @@ public class ExoPlayerImpl extends VideoPlayer {
     private long positionRealtimeMs;
 
     public ExoPlayerImpl(Builder builder) {
-        super(builder.seekBackIncrementMs, builder.seekForwardIncrementMs, 3000L);
-        this.n1_3 = new DefaultShuffleOrder(new Random());
-        this.M1 = new PlaybackInfo(new PlaylistTimeline(new ArrayList(), this.n1_3), PLACEHOLDER_PERIOD_ID, 1, null, 0L);
+        this.backwardOffset = builder.seekBackIncrementMs;
+        this.forwardOffset = builder.seekForwardIncrementMs;
+        this.maxSeekToPreviousPositionMs = 3000L;
+        this.shuffleOrder = new DefaultShuffleOrder(new Random());
+        this.playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList(), shuffleOrder), PLACEHOLDER_PERIOD_ID, 1, null, 0L);
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        this.J0 = new ExoPlayerImplInternal(new SystemHandlerWrapper(new Handler(looper)));
-        this.C1_3 = CueGroup.b;
+        this.internalPlayer = new ExoPlayerImplInternal(new SystemHandlerWrapper(new Handler(looper)));
+        this.currentCueGroup = CueGroup.b;
     }
 
     // What the media reports: a test or the example calls these.
@@ -74,7 +82,7 @@ public class ExoPlayerImpl extends VideoPlayer {
         rebase();
         this.durationMs = durationMs;
         for (Player.Listener listener : listeners) {
-            listener.onTimelineChanged(M1.a, 1);
+            listener.onTimelineChanged(playbackInfo.a, 1);
         }
     }
 
@@ -93,18 +101,16 @@ public class ExoPlayerImpl extends VideoPlayer {
     }
 
     public final void setPlayerError(PlaybackException error) {
-        B0(new PlaybackInfo(M1.a, M1.b, 1, error, W(M1)), 0, false, 0, 0L, -1, false);
+        updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
     }
 
-    // media3 ExoPlayerImpl members, under the names PlayerController calls.
+    // The members PlayerController calls.
 
-    /** verifyApplicationThread. */
-    public final void D0() {
+    public final void verifyApplicationThread() {
     }
 
-    /** updatePlayWhenReady. */
-    public final void A0(int reason, boolean playWhenReady) {
-        D0();
+    public final void updatePlayWhenReady(int reason, boolean playWhenReady) {
+        verifyApplicationThread();
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -117,92 +123,84 @@ public class ExoPlayerImpl extends VideoPlayer {
         notifyIsPlaying(wasPlaying);
     }
 
-    /** prepare: an idle player goes to buffering (ended with an empty playlist); the media is at hand, so buffering goes on to ready. */
-    public final void m0() {
-        D0();
-        if (M1.e == 1) {
-            B0(new PlaybackInfo(M1.a, M1.b, M1.a.p() ? 4 : 2, null, W(M1)), 0, false, 0, 0L, -1, false);
+    /** An idle player goes to buffering (ended with an empty playlist); the media is at hand, so buffering goes on to ready. */
+    public final void prepare() {
+        verifyApplicationThread();
+        if (playbackInfo.e == 1) {
+            updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackInfo.a.p() ? 4 : 2, null, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
         }
-        if (M1.e == 2) {
-            B0(i0(withPosition(), 3), 0, false, 0, 0L, -1, false);
+        if (playbackInfo.e == 2) {
+            updatePlaybackInfo(maskPlaybackState(withPosition(), 3), 0, false, 0, 0L, -1, false);
         }
     }
 
-    /** release. */
-    public final void n0() {
-        D0();
+    @Override
+    public final void release() {
+        verifyApplicationThread();
         released = true;
         listeners.clear();
-        M1 = i0(withPosition(), 1);
+        this.playbackInfo = maskPlaybackState(withPosition(), 1);
     }
 
-    /** getPlaybackState; a playing player whose position has reached the duration has ended. */
-    public final int d0() {
-        D0();
-        if (playing() && durationMs != TIME_UNSET && R(M1) >= durationMs) {
-            B0(i0(withPosition(), 4), 0, false, 0, 0L, -1, false);
+    /** A playing player whose position has reached the duration has ended. */
+    public final int getPlaybackState() {
+        verifyApplicationThread();
+        if (playing() && durationMs != TIME_UNSET && getContentPositionInternal(playbackInfo) >= durationMs) {
+            updatePlaybackInfo(maskPlaybackState(withPosition(), 4), 0, false, 0, 0L, -1, false);
         }
-        return M1.e;
+        return playbackInfo.e;
     }
 
-    /** getPlayWhenReady. */
-    public final boolean b0() {
-        D0();
+    public final boolean getPlayWhenReady() {
+        verifyApplicationThread();
         return playWhenReady;
     }
 
-    /** setVideoSurface. */
-    public final void w0(Surface surface) {
-        D0();
+    public final void setVideoSurface(Surface surface) {
+        verifyApplicationThread();
         this.surface = surface;
     }
 
-    /** getCurrentTracks. */
-    public final Tracks Y() {
-        D0();
+    public final Tracks getCurrentTracks() {
+        verifyApplicationThread();
         return tracks;
     }
 
-    /** addListener. */
-    public final void L(Player.Listener listener) {
+    public final void addListener(Player.Listener listener) {
         listeners.add(listener);
     }
 
-    /** removeListener. */
-    public final void o0(Player.Listener listener) {
+    public final void removeListener(Player.Listener listener) {
         listeners.remove(listener);
     }
 
-    /** getCurrentPosition, in ms. */
-    public final long V() {
-        D0();
-        return R(M1);
+    /** In ms. */
+    public final long getCurrentPosition() {
+        verifyApplicationThread();
+        return getContentPositionInternal(playbackInfo);
     }
 
-    /** getCurrentWindowIndexInternal. */
-    public final int Z(PlaybackInfo playbackInfo) {
+    public final int getCurrentWindowIndexInternal(PlaybackInfo playbackInfo) {
         return playbackInfo.a.p() ? maskingWindowIndex : playbackInfo.a.b(playbackInfo.b.a);
     }
 
-    /** getContentPositionInternal, in ms: moves with the clock while playing, at the set speed, up to the duration. */
-    public final long R(PlaybackInfo playbackInfo) {
+    /** In ms: moves with the clock while playing, at the set speed, up to the duration. */
+    public final long getContentPositionInternal(PlaybackInfo playbackInfo) {
         if (playbackInfo.a.p()) {
             return maskingWindowPositionMs;
         }
         long positionMs = Util.usToMs(playbackInfo.s);
-        if (playbackInfo == M1 && playing()) {
-            positionMs += (long) ((SystemClock.elapsedRealtime() - positionRealtimeMs) * playbackParameters.number);
+        if (playbackInfo == this.playbackInfo && playing()) {
+            positionMs += (long) ((SystemClock.elapsedRealtime() - positionRealtimeMs) * playbackParameters.speed);
         }
         return durationMs != TIME_UNSET ? Math.min(positionMs, durationMs) : positionMs;
     }
 
-    /** getCurrentPositionUsInternal. */
-    public final long W(PlaybackInfo playbackInfo) {
-        return R(playbackInfo) * 1000;
+    public final long getCurrentPositionUsInternal(PlaybackInfo playbackInfo) {
+        return getContentPositionInternal(playbackInfo) * 1000;
     }
 
-    /** maskTimelineAndPosition. */
-    public final PlaybackInfo j0(PlaybackInfo playbackInfo, Timeline timeline, Pair periodPositionUs) {
+    public final PlaybackInfo maskTimelineAndPosition(PlaybackInfo playbackInfo, Timeline timeline, Pair periodPositionUs) {
         if (timeline.p()) {
             return new PlaybackInfo(timeline, PLACEHOLDER_PERIOD_ID, playbackInfo.e, playbackInfo.f, maskingWindowPositionMs * 1000);
         }
@@ -210,33 +208,32 @@ public class ExoPlayerImpl extends VideoPlayer {
                 (Long) periodPositionUs.second);
     }
 
-    /** maskWindowPositionMsOrGetPeriodPositionUs: null for an empty timeline, which keeps the masking index and position. */
-    public final Pair k0(Timeline timeline, int windowIndex, long windowPositionMs) {
+    /** Null for an empty timeline, which keeps the masking index and position. */
+    public final Pair maskWindowPositionMsOrGetPeriodPositionUs(Timeline timeline, int windowIndex, long windowPositionMs) {
         if (timeline.p()) {
             maskingWindowIndex = windowIndex;
             maskingWindowPositionMs = windowPositionMs == TIME_UNSET ? 0L : windowPositionMs;
             return null;
         }
         if (windowIndex == -1 || windowIndex >= timeline.getWindowCount()) {
-            windowIndex = timeline.a(f1_3);
+            windowIndex = timeline.a(this.shuffleModeEnabled);
             windowPositionMs = TIME_UNSET;
         }
         long windowPositionUs = windowPositionMs == TIME_UNSET ? TIME_UNSET : windowPositionMs * 1000;
-        return timeline.i((androidx.media3.common.Timeline.Window) Y, M0, windowIndex, windowPositionUs);
+        return timeline.i((androidx.media3.common.Timeline.Window) Y, period, windowIndex, windowPositionUs);
     }
 
-    /** maskPlaybackState. */
-    public static PlaybackInfo i0(PlaybackInfo playbackInfo, int playbackState) {
+    public static PlaybackInfo maskPlaybackState(PlaybackInfo playbackInfo, int playbackState) {
         return new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackState, playbackInfo.f, playbackInfo.s);
     }
 
-    /** updatePlaybackInfo: takes the new playback info and tells the listeners what changed. */
-    public final void B0(PlaybackInfo playbackInfo, int timelineChangeReason, boolean positionDiscontinuity,
+    /** Takes the new playback info and tells the listeners what changed. */
+    public final void updatePlaybackInfo(PlaybackInfo playbackInfo, int timelineChangeReason, boolean positionDiscontinuity,
             int discontinuityReason, long discontinuityWindowStartUs, int oldMaskingWindowIndex,
             boolean repeatCurrentMediaItem) {
-        PlaybackInfo old = M1;
+        PlaybackInfo old = this.playbackInfo;
         boolean wasPlaying = playing();
-        M1 = playbackInfo;
+        this.playbackInfo = playbackInfo;
         positionRealtimeMs = SystemClock.elapsedRealtime();
         if (old.a != playbackInfo.a) {
             for (Player.Listener listener : listeners) {
@@ -261,9 +258,9 @@ public class ExoPlayerImpl extends VideoPlayer {
         notifyIsPlaying(wasPlaying);
     }
 
-    /** stopInternal: idle, keeping the playlist and position. */
-    public final void y0(PlaybackException error) {
-        B0(new PlaybackInfo(M1.a, M1.b, 1, error, W(M1)), 0, false, 0, 0L, -1, false);
+    /** Idle, keeping the playlist and position. */
+    public final void stopInternal(PlaybackException error) {
+        updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
     }
 
     // PlayerBase's abstract members.
@@ -271,22 +268,17 @@ public class ExoPlayerImpl extends VideoPlayer {
     /** seekTo(mediaItemIndex, positionMs): an ended player with media goes back to ready. */
     @Override
     public final void seekToWindowInternal(int windowIndex, long positionMs, boolean isRepeatingCurrentItem) {
-        D0();
-        Timeline timeline = M1.a;
+        verifyApplicationThread();
+        Timeline timeline = this.playbackInfo.a;
         if (windowIndex == -1 || (!timeline.p() && windowIndex >= timeline.getWindowCount())) {
             return;
         }
-        g1_3++;
-        PlaybackInfo playbackInfo = j0(M1, timeline, k0(timeline, windowIndex, positionMs));
+        pendingOperationAcks++;
+        PlaybackInfo playbackInfo = maskTimelineAndPosition(this.playbackInfo, timeline, maskWindowPositionMsOrGetPeriodPositionUs(timeline, windowIndex, positionMs));
         if (playbackInfo.e == 4 && !timeline.p()) {
-            playbackInfo = i0(playbackInfo, 3);
+            playbackInfo = maskPlaybackState(playbackInfo, 3);
         }
-        B0(playbackInfo, 0, true, 1, W(playbackInfo), -1, isRepeatingCurrentItem);
-    }
-
-    @Override
-    public final void release() {
-        n0();
+        updatePlaybackInfo(playbackInfo, 0, true, 1, getCurrentPositionUsInternal(playbackInfo), -1, isRepeatingCurrentItem);
     }
 
     @Override
@@ -299,100 +291,46 @@ public class ExoPlayerImpl extends VideoPlayer {
         return null;
     }
 
-    // The readable names of VideoPlayer.
+    // The names PlayerBase, MultiTaskRunnable and the Kotlin handlers call.
 
-    @Override
     public final int getCurrentWindowIndex() {
-        D0();
-        int windowIndex = Z(M1);
+        verifyApplicationThread();
+        int windowIndex = getCurrentWindowIndexInternal(playbackInfo);
         return windowIndex == -1 ? 0 : windowIndex;
     }
 
-    @Override
     public final Timeline getCurrentTimeline() {
-        D0();
-        return M1.a;
+        verifyApplicationThread();
+        return playbackInfo.a;
     }
 
-    @Override
     public final boolean isPlayingAd() {
         return false;
     }
 
-    @Override
-    public final void ensureState() {
-        D0();
-    }
-
-    @Override
-    public final void verifyThread() {
-        D0();
-    }
-
-    @Override
-    public final void prepare() {
-        D0();
-    }
-
-    @Override
-    public final long getCurrentPositionMs() {
-        return V();
-    }
-
-    @Override
-    public final long getPositionMs() {
-        return V();
-    }
-
-    @Override
     public final long getBufferedPositionMs() {
-        return V();
+        return getCurrentPosition();
     }
 
-    @Override
     public final long getDurationMs() {
         return durationMs;
     }
 
-    @Override
-    public final int getPlaybackState() {
-        return d0();
-    }
-
-    @Override
-    public final boolean getPlayWhenReady() {
-        return b0();
-    }
-
-    @Override
     public final int getPlaybackSuppressionReason() {
         return 0;
     }
 
-    @Override
-    public final boolean getCurrentPosition() {
-        return isPlayingAd();
+    public final long getCurrentPositionSeconds() {
+        return getCurrentPosition() / 1000;
     }
 
-    @Override
-    public final long getVolume() {
-        return V() / 1000;
-    }
-
-    @Override
-    public final void setOption(int reason, boolean playWhenReady) {
-        A0(reason, playWhenReady);
-    }
-
-    @Override
-    public final SessionHandle getVolumeState() {
-        D0();
+    public final PlaybackParameters getPlaybackParameters() {
+        verifyApplicationThread();
         return playbackParameters;
     }
 
-    @Override
-    public final void setVolumeState(SessionHandle playbackParameters) {
-        D0();
+    public final void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        verifyApplicationThread();
         rebase();
         this.playbackParameters = playbackParameters;
         for (Player.Listener listener : listeners) {
@@ -401,15 +339,15 @@ public class ExoPlayerImpl extends VideoPlayer {
     }
 
     private boolean playing() {
-        return M1.e == 3 && playWhenReady;
+        return playbackInfo.e == 3 && playWhenReady;
     }
 
     private PlaybackInfo withPosition() {
-        return new PlaybackInfo(M1.a, M1.b, M1.e, M1.f, W(M1));
+        return new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackInfo.e, playbackInfo.f, getCurrentPositionUsInternal(playbackInfo));
     }
 
     private void rebase() {
-        M1 = withPosition();
+        this.playbackInfo = withPosition();
         positionRealtimeMs = SystemClock.elapsedRealtime();
     }
 

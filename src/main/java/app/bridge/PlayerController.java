@@ -170,7 +170,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             ExoPlayer adsPlayer = imaAdsLoader.l;
             if (adsPlayer != null) {
                 androidx.media3.exoplayer.ima.ImaAdsLoader.PlayerListenerImpl listener = imaAdsLoader.d;
-                ((ExoPlayerImpl) adsPlayer).o0(listener);
+                ((ExoPlayerImpl) adsPlayer).removeListener(listener);
                 imaAdsLoader.l = null;
                 imaAdsLoader.b();
             }
@@ -190,7 +190,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         }
         this.playerView.setPlayer(null);
         if (this.player != null) {
-            ((ExoPlayerImpl) requirePlayer()).n0();
+            ((ExoPlayerImpl) requirePlayer()).release();
         }
         SurfaceProducer producer = this.surfaceProducer;
         if (producer != null) {
@@ -199,7 +199,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     }
 
     public final PlaybackStatus getPlaybackStatus() {
-        int playbackState = ((ExoPlayerImpl) requirePlayer()).d0();
+        int playbackState = ((ExoPlayerImpl) requirePlayer()).getPlaybackState();
         // Only state 2 maps to PREPARING. In state 3, b() chooses between PLAYING and PAUSED, and
         // every state other than 1, 2 or 3 reports FINISHED.
         if (playbackState != 1) {
@@ -207,7 +207,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 if (playbackState != 3) {
                     return PlaybackStatus.FINISHED;
                 }
-                if (((ExoPlayerImpl) requirePlayer()).b0()) {
+                if (((ExoPlayerImpl) requirePlayer()).getPlayWhenReady()) {
                     return PlaybackStatus.PLAYING;
                 }
                 return PlaybackStatus.PAUSED;
@@ -215,9 +215,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             return PlaybackStatus.PREPARING;
         }
         ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer();
-        videoPlayer.D0();
+        videoPlayer.verifyApplicationThread();
         // An idle player with a pending error has failed.
-        if (videoPlayer.M1.f != null) {
+        if (videoPlayer.playbackInfo.f != null) {
             return PlaybackStatus.ERROR;
         }
         return PlaybackStatus.FINISHED;
@@ -252,11 +252,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             throw null;
         }
         Surface surface = producer.getSurface();
-        ((ExoPlayerImpl) player).w0(surface);
+        ((ExoPlayerImpl) player).setVideoSurface(surface);
     }
 
     public final ArrayList getTracks() {
-        Iterable groups = ((ExoPlayerImpl) requirePlayer()).Y().a;
+        Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().a;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList tracks = new ArrayList<>();
         for (Group group : (Iterable<Group>) groups) {
@@ -361,7 +361,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             throw null;
         }
         Surface surface = producer2.getSurface();
-        ((ExoPlayerImpl) player).w0(surface);
+        ((ExoPlayerImpl) player).setVideoSurface(surface);
         // Resize mode 4 is reported as FILL; every other mode is reported as FIT.
         return new VideoTextureData(Long.valueOf(id), null, null,
                 this.playerView.getResizeMode() == 4 ? VideoFit.FILL : VideoFit.FIT, 6);
@@ -376,7 +376,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (surfaceProducer == null) {
             return;
         }
-        ((ExoPlayerImpl) requirePlayer()).w0(null);
+        ((ExoPlayerImpl) requirePlayer()).setVideoSurface(null);
     }
 
     public final void initialize(PlaybackOptions options) {
@@ -405,7 +405,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context, 13);
         defaultRenderersFactory.X = true;
         if (this.player != null) {
-            ((ExoPlayerImpl) requirePlayer()).n0();
+            ((ExoPlayerImpl) requirePlayer()).release();
         }
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, defaultRenderersFactory);
         if (options != null) {
@@ -501,15 +501,15 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         ExoPlayer requirePlayer = requirePlayer();
         this.playerView.setPlayer(requirePlayer);
         ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer;
-        videoPlayer.D0();
-        videoPlayer.A0(1, true);
+        videoPlayer.verifyApplicationThread();
+        videoPlayer.updatePlayWhenReady(1, true);
         Lazy aVar3 = this.imaSdkHolder;
         // The ads loader is attached only when the IMA holder exists and reports b().
         if (aVar3 != null ? aVar3.isInitialized() : notInitialized) {
             ((ImaAdsLoader) this.adsLoaderHolder.getValue()).c(requirePlayer);
         }
         // The listener is added last, after the view and the ads loader have been attached.
-        videoPlayer.L((PlayerListenerHolder) this.playerListener.getValue());
+        videoPlayer.addListener((PlayerListenerHolder) this.playerListener.getValue());
     }
 
     public final void play(MediaItem mediaItem) {
@@ -618,40 +618,40 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         // Replaces the playlist with the single media source.
         ExoPlayerImpl player = (ExoPlayerImpl) requirePlayer();
-        player.D0();
+        player.verifyApplicationThread();
         List mediaSources = Collections.singletonList(mediaSource);
-        player.D0();
-        player.D0();
-        player.Z(player.M1);
-        player.V();
-        player.g1_3++;
-        ArrayList holders = player.N0;
+        player.verifyApplicationThread();
+        player.verifyApplicationThread();
+        player.getCurrentWindowIndexInternal(player.playbackInfo);
+        player.getCurrentPosition();
+        player.pendingOperationAcks++;
+        ArrayList holders = player.mediaSourceHolderSnapshots;
         holders.clear();
         ArrayList holderList = new ArrayList<>();
         for (int index = 0; index < mediaSources.size(); index++) {
             MediaSource source = (MediaSource) mediaSources.get(index);
-            boolean useLazyPreparation = player.O0;
+            boolean useLazyPreparation = player.useLazyPreparation;
             androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder holder = new androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder(source, useLazyPreparation);
             holderList.add(holder);
             Object uid = holder.b;
             MaskingMediaSource maskingSource = holder.a;
             holders.add(index, new androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot(uid, maskingSource));
         }
-        DefaultShuffleOrder shuffleOrder = player.n1_3;
+        DefaultShuffleOrder shuffleOrder = player.shuffleOrder;
         int size = holderList.size();
         shuffleOrder.getClass();
         long nextLong = shuffleOrder.a.nextLong();
         Random random = new Random(nextLong);
-        player.n1_3 = new DefaultShuffleOrder(random).a(size);
-        ArrayList playlist = player.N0;
-        DefaultShuffleOrder newShuffleOrder = player.n1_3;
+        player.shuffleOrder = new DefaultShuffleOrder(random).a(size);
+        ArrayList playlist = player.mediaSourceHolderSnapshots;
+        DefaultShuffleOrder newShuffleOrder = player.shuffleOrder;
         PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
         if (!timeline.p() && -1 >= timeline.d) {
             throw new IllegalSeekPositionException();
         }
-        int firstWindowIndex = timeline.a(player.f1_3);
-        PlaybackInfo playbackInfo = player.j0(player.M1, timeline,
-                player.k0(timeline, firstWindowIndex, -9223372036854775807L));
+        int firstWindowIndex = timeline.a(player.shuffleModeEnabled);
+        PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline,
+                player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, firstWindowIndex, -9223372036854775807L));
         // State 1 is kept. A first window below timeline.d gives 2, a first window at or past
         // timeline.d gives 4, and an empty timeline gives 4.
         int state = playbackInfo.e;
@@ -668,12 +668,12 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         } else {
             state = 4;
         }
-        PlaybackInfo maskedInfo = ExoPlayerImpl.i0(playbackInfo, state);
+        PlaybackInfo maskedInfo = ExoPlayerImpl.maskPlaybackState(playbackInfo, state);
         long startPositionMs = util.Util.msToUs(-9223372036854775807L);
-        DefaultShuffleOrder currentShuffleOrder = player.n1_3;
-        player.J0.E0.a(17, new androidx.media3.exoplayer.ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
-        player.B0(maskedInfo, 0, !player.M1.b.a.equals(maskedInfo.b.a) && !player.M1.a.p(), 4,
-                player.W(maskedInfo), -1, false);
+        DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
+        player.internalPlayer.E0.a(17, new androidx.media3.exoplayer.ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
+        player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.b.a.equals(maskedInfo.b.a) && !player.playbackInfo.a.p(), 4,
+                player.getCurrentPositionUsInternal(maskedInfo), -1, false);
         Number startPosition = mediaItem.startPositionSeconds;
         // Seconds are converted to milliseconds (90 becomes 90000). Zero or negative values leave
         // the start position unchanged.
@@ -684,9 +684,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
         }
         ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
-        player2.D0();
-        player2.A0(1, true);
-        ((ExoPlayerImpl) requirePlayer()).m0();
+        player2.verifyApplicationThread();
+        player2.updatePlayWhenReady(1, true);
+        ((ExoPlayerImpl) requirePlayer()).prepare();
     }
 
     public final void setTrackPreference(TrackData trackData) {
@@ -707,7 +707,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         TrackType trackType = trackData.type;
         // Subtitle requests change nothing, and neither does a request that matches no track.
         if (trackType != subtitle) {
-            Iterable groups = ((ExoPlayerImpl) requirePlayer()).Y().a;
+            Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().a;
             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
             TrackSelectionOverride tracksOverride = null;
             for (Group group : (Iterable<Group>) groups) {
@@ -799,21 +799,21 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     public final void stop() {
         // Clears all media items from the playlist.
         ExoPlayerImpl player = (ExoPlayerImpl) (BasePlayer) requirePlayer();
-        player.D0();
-        ArrayList holders = player.N0;
+        player.verifyApplicationThread();
+        ArrayList holders = player.mediaSourceHolderSnapshots;
         int size = holders.size();
         int removeCount = Math.min(Integer.MAX_VALUE, size);
         if (size > 0 && removeCount != 0) {
-            PlaybackInfo oldInfo = player.M1;
-            int currentIndex = player.Z(oldInfo);
-            long contentPosition = player.R(oldInfo);
-            player.g1_3++;
+            PlaybackInfo oldInfo = player.playbackInfo;
+            int currentIndex = player.getCurrentWindowIndexInternal(oldInfo);
+            long contentPosition = player.getContentPositionInternal(oldInfo);
+            player.pendingOperationAcks++;
             // Removes from the highest index down, so each remaining index still points at the
             // intended holder.
             for (int index = removeCount - 1; index >= 0; index--) {
                 holders.remove(index);
             }
-            DefaultShuffleOrder shuffleOrder = player.n1_3;
+            DefaultShuffleOrder shuffleOrder = player.shuffleOrder;
             int[] shuffled = shuffleOrder.b;
             // Drops the shuffled indices of removed items and shifts the survivors down by
             // removeCount. Example: with removeCount 2, [3, 0, 2, 1] becomes [1, 0]. Negative
@@ -835,9 +835,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
             long nextLong = shuffleOrder.a.nextLong();
             Random random = new Random(nextLong);
-            player.n1_3 = new DefaultShuffleOrder(newShuffled, random);
-            ArrayList playlist = player.N0;
-            DefaultShuffleOrder newShuffleOrder = player.n1_3;
+            player.shuffleOrder = new DefaultShuffleOrder(newShuffled, random);
+            ArrayList playlist = player.mediaSourceHolderSnapshots;
+            DefaultShuffleOrder newShuffleOrder = player.shuffleOrder;
             PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
             Timeline oldTimeline = oldInfo.a;
             Pair periodPosition;
@@ -845,19 +845,19 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             // playback moves to the next resolvable window, or to index -1 with an unset time.
             if (!oldTimeline.p() && !timeline.p()) {
                 long positionUs = util.Util.msToUs(contentPosition);
-                periodPosition = oldTimeline.i((androidx.media3.common.Timeline.Window) player.Y, player.M0, currentIndex, positionUs);
+                periodPosition = oldTimeline.i((androidx.media3.common.Timeline.Window) player.Y, player.period, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
                 if (timeline.b(periodUid) == -1) {
-                    int repeatMode = player.e1;
-                    boolean shuffleModeEnabled = player.f1_3;
-                    int newWindowIndex = ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.M0, repeatMode, shuffleModeEnabled,
+                    int repeatMode = player.repeatMode;
+                    boolean shuffleModeEnabled = player.shuffleModeEnabled;
+                    int newWindowIndex = ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled,
                             periodUid, oldTimeline, timeline);
                     if (newWindowIndex != -1) {
                         androidx.media3.common.Timeline.Window window = (androidx.media3.common.Timeline.Window) player.Y;
                         timeline.m(newWindowIndex, window, 0L);
-                        periodPosition = player.k0(timeline, newWindowIndex, util.Util.usToMs(window.l));
+                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, util.Util.usToMs(window.l));
                     } else {
-                        periodPosition = player.k0(timeline, -1, -9223372036854775807L);
+                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, -1, -9223372036854775807L);
                     }
                 }
             } else {
@@ -869,39 +869,39 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 } else {
                     becameEmpty = 0;
                 }
-                periodPosition = player.k0(timeline, becameEmpty != 0 ? -1 : currentIndex,
+                periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, becameEmpty != 0 ? -1 : currentIndex,
                         becameEmpty != 0 ? -9223372036854775807L : contentPosition);
             }
-            PlaybackInfo newInfo = player.j0(oldInfo, timeline, periodPosition);
+            PlaybackInfo newInfo = player.maskTimelineAndPosition(oldInfo, timeline, periodPosition);
             int state = newInfo.e;
             // If the current item was among those removed and no following window can be found
             // (-1), the state is forced to 4, unless it was already 1 or 4.
             if (state != 1 && state != 4 && currentIndex >= 0 && currentIndex < removeCount) {
                 Object oldPeriodUid = oldInfo.b.a;
-                int repeatMode = player.e1;
-                boolean shuffleModeEnabled = player.f1_3;
-                if (ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.M0, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
+                int repeatMode = player.repeatMode;
+                boolean shuffleModeEnabled = player.shuffleModeEnabled;
+                if (ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
                         timeline) == -1) {
-                    newInfo = ExoPlayerImpl.i0(newInfo, 4);
+                    newInfo = ExoPlayerImpl.maskPlaybackState(newInfo, 4);
                 }
             }
-            DefaultShuffleOrder currentShuffleOrder = player.n1_3;
-            SystemHandlerWrapper handler = player.J0.E0;
+            DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
+            SystemHandlerWrapper handler = player.internalPlayer.E0;
             handler.getClass();
             androidx.media3.common.util.SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.b();
             message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
             message.b();
-            player.B0(newInfo, 0, !newInfo.b.a.equals(player.M1.b.a), 4, player.W(newInfo), -1, false);
+            player.updatePlaybackInfo(newInfo, 0, !newInfo.b.a.equals(player.playbackInfo.b.a), 4, player.getCurrentPositionUsInternal(newInfo), -1, false);
         }
         ExoPlayerImpl player1 = (ExoPlayerImpl) requirePlayer();
-        player1.D0();
-        player1.A0(1, false);
+        player1.verifyApplicationThread();
+        player1.updatePlayWhenReady(1, false);
         ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
-        player2.D0();
-        player2.y0(null);
+        player2.verifyApplicationThread();
+        player2.stopInternal(null);
         Object emptyCues = CueGroup.b;
         ImmutableList build = ImmutableList.of();
-        long currentPositionUs = player2.M1.s;
-        player2.C1_3 = new CueGroup(build);
+        long currentPositionUs = player2.playbackInfo.s;
+        player2.currentCueGroup = new CueGroup(build);
     }
 }

@@ -1,12 +1,12 @@
 package app.bridge
 
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.ima.ImaAdsLoader
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 
 import android.content.Intent
 import android.util.Log
-import app.media.SessionHandle
-import app.model.VideoPlayer
 import app.tasks3.PipManager
 import app.bridge2.MultiHandler
 import dev.khaled.kvideo.PiPActivity
@@ -40,8 +40,8 @@ class PlayerMethodHandler(
                 val error =
                     try {
                         val videoPlayer =
-                            owner.requirePlayer() as VideoPlayer
-                        listOf(videoPlayer.getCurrentPosition())
+                            owner.requirePlayer() as ExoPlayerImpl
+                        listOf(videoPlayer.isPlayingAd())
                     } catch (error: Throwable) {
                         // Throwable is caught, so Errors as well as Exceptions become replies
                         // rather than escaping. A PlatformException keeps its own code, message
@@ -52,7 +52,7 @@ class PlayerMethodHandler(
                             )
                         } else {
                             // Other throwables use the simple class name as the code, for example
-                            // "ClassCastException" when the player is not a VideoPlayer. The cause
+                            // "ClassCastException" when the player is not an ExoPlayerImpl. The cause
                             // and full stack trace are folded into details.
                             listOf(
                                 error.javaClass.simpleName,
@@ -159,11 +159,11 @@ class PlayerMethodHandler(
             6 -> {
                 val error =
                     try {
-                        (owner.requirePlayer() as VideoPlayer).apply {
-                            // prepare() runs before setOption. If prepare throws, the option is
-                            // left unchanged and the failure is reported.
-                            prepare()
-                            setOption(1, false)
+                        (owner.requirePlayer() as ExoPlayerImpl).apply {
+                            // verifyApplicationThread() runs before updatePlayWhenReady. If it
+                            // throws, play-when-ready is left unchanged and the failure is reported.
+                            verifyApplicationThread()
+                            updatePlayWhenReady(1, false)
                         }
                         listOf(null)
                     } catch (error: Throwable) {
@@ -185,11 +185,11 @@ class PlayerMethodHandler(
             7 -> {
                 val error =
                     try {
-                        (owner.requirePlayer() as VideoPlayer).apply {
-                            prepare()
-                            // Same steps as the previous branch; only the second setOption
-                            // argument differs.
-                            setOption(1, true)
+                        (owner.requirePlayer() as ExoPlayerImpl).apply {
+                            verifyApplicationThread()
+                            // Same steps as the previous branch; only the second
+                            // updatePlayWhenReady argument differs.
+                            updatePlayWhenReady(1, true)
                         }
                         listOf(null)
                     } catch (error: Throwable) {
@@ -239,13 +239,13 @@ class PlayerMethodHandler(
                 val error =
                     try {
                         // player and videoPlayer are the same object. The cast is needed only to
-                        // read the offsets and call prepare, and seekRelative is called on the
-                        // uncast reference.
+                        // read the offsets and call verifyApplicationThread, and seekRelative is
+                        // called on the uncast reference.
                         val player = owner.requirePlayer()
-                        val videoPlayer = player as VideoPlayer
-                        // prepare() runs before the offset is read, so a failure there skips the
-                        // seek.
-                        videoPlayer.prepare()
+                        val videoPlayer = player as ExoPlayerImpl
+                        // verifyApplicationThread() runs before the offset is read, so a failure
+                        // there skips the seek.
+                        videoPlayer.verifyApplicationThread()
                         val delta =
                             videoPlayer.forwardOffset
                         player.seekRelative(
@@ -272,8 +272,8 @@ class PlayerMethodHandler(
                 val error =
                     try {
                         val player = owner.requirePlayer()
-                        val videoPlayer = player as VideoPlayer
-                        videoPlayer.prepare()
+                        val videoPlayer = player as ExoPlayerImpl
+                        videoPlayer.verifyApplicationThread()
                         // The backward offset is negated so the relative seek moves back. A
                         // backwardOffset of 10000 gives a delta of -10000.
                         val delta =
@@ -387,9 +387,9 @@ class PlayerMethodHandler(
                 val error =
                     try {
                         val videoPlayer =
-                            owner.requirePlayer() as VideoPlayer
-                        val volume = videoPlayer.getVolume()
-                        listOf(volume)
+                            owner.requirePlayer() as ExoPlayerImpl
+                        val positionSeconds = videoPlayer.getCurrentPositionSeconds()
+                        listOf(positionSeconds)
                     } catch (error: Throwable) {
                         if (error is PlatformException) {
                             listOf(
@@ -450,11 +450,11 @@ class PlayerMethodHandler(
                 val error =
                     try {
                         val videoPlayer =
-                            owner.requirePlayer() as VideoPlayer
-                        // The volume state's number is widened to Double for the reply. The muted
-                        // flag is not included.
-                        val percentage = videoPlayer.getVolumeState().number
-                        listOf(percentage.toDouble())
+                            owner.requirePlayer() as ExoPlayerImpl
+                        // The speed is widened to Double for the reply. The pitch is not
+                        // included.
+                        val speed = videoPlayer.getPlaybackParameters().speed
+                        listOf(speed.toDouble())
                     } catch (error: Throwable) {
                         if (error is PlatformException) {
                             listOf(
@@ -473,21 +473,21 @@ class PlayerMethodHandler(
 
             18 -> {
                 val itemList = arg as List<*>
-                // The volume must arrive as a boxed Double. An integer value fails this cast
+                // The speed must arrive as a boxed Double. An integer value fails this cast
                 // before the try.
-                val itemDouble = itemList[0] as Double
+                val speed = itemList[0] as Double
                 val error =
                     try {
                         val videoPlayer =
-                            owner.requirePlayer() as VideoPlayer
+                            owner.requirePlayer() as ExoPlayerImpl
                         videoPlayer.apply {
-                            // The current muted flag is read first and copied into the new state,
-                            // so changing the volume never mutes or unmutes. The Double is
-                            // narrowed to Float, for example 0.5 becomes 0.5f.
-                            val itemMuted =
-                                getVolumeState().muted
-                            setVolumeState(
-                                SessionHandle(itemDouble.toFloat(), itemMuted)
+                            // The current pitch is read first and copied into the new parameters,
+                            // so changing the speed keeps the pitch. The Double is narrowed to
+                            // Float, for example 0.5 becomes 0.5f.
+                            val pitch =
+                                getPlaybackParameters().pitch
+                            setPlaybackParameters(
+                                PlaybackParameters(speed.toFloat(), pitch)
                             )
                         }
                         listOf(null)

@@ -45,7 +45,6 @@ import ads.AdController;
 import ads.AdManager;
 import ads.MediaHost;
 
-import app.model.VideoPlayer;
 
 import adsize.AdSize;
 import adinfo.AdSizeInfo;
@@ -53,8 +52,8 @@ import adinfo.AdSizeInfo;
 import exosource.ShuffleOrder;
 
 /**
- * Behaviour depends on kind. Kind 1 casts this to ExoPlayerImpl, and other kinds cast it to
- * VideoPlayer in the player methods. The request and ad methods cast target to whatever type that
+ * Behaviour depends on kind. Kind 1 casts this to ExoPlayer 2's ExoPlayerImpl, and other kinds cast
+ * it to media3's ExoPlayerImpl in the player methods. The request and ad methods cast target to whatever type that
  * kind's constructor stored, so calling a method meant for another kind throws ClassCastException.
  */
 public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
@@ -88,7 +87,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 seekToWindowInternal(player.getCurrentWindowIndex(), positionMs, false);
                 return;
             }
@@ -138,7 +137,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 if (!player.getCurrentTimeline().isEmpty() && !player.isPlayingAd()) {
                     Source timeline = player.getCurrentTimeline();
                     int nextWindowIndex;
@@ -146,10 +145,10 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                         nextWindowIndex = -1;
                     } else {
                         int windowIndex = player.getCurrentWindowIndex();
-                        player.ensureState();
+                        player.verifyApplicationThread();
                         int repeatMode = player.repeatMode;
                         int i = repeatMode == 1 ? 0 : repeatMode;
-                        player.ensureState();
+                        player.verifyApplicationThread();
                         nextWindowIndex = timeline.getNextWindowIndex(windowIndex, i, player.shuffleModeEnabled);
                     }
                     // The next index is computed again from a freshly fetched timeline and repeat
@@ -162,10 +161,10 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                             targetWindowIndex = -1;
                         } else {
                             int windowIndex = player.getCurrentWindowIndex();
-                            player.ensureState();
+                            player.verifyApplicationThread();
                             int repeatMode = player.repeatMode;
                             int i = repeatMode == 1 ? 0 : repeatMode;
-                            player.ensureState();
+                            player.verifyApplicationThread();
                             targetWindowIndex = currentTimeline.getNextWindowIndex(windowIndex, i, player.shuffleModeEnabled);
                         }
                         if (targetWindowIndex == -1) {
@@ -207,8 +206,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
-                long newPositionMs = player.getCurrentPositionMs() + deltaMs;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
+                long newPositionMs = player.getCurrentPosition() + deltaMs;
                 long duration = player.getDurationMs();
                 if (duration != -9223372036854775807L) {
                     newPositionMs = Math.min(newPositionMs, duration);
@@ -291,7 +290,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 if (!player.getCurrentTimeline().isEmpty() && !player.isPlayingAd()) {
                     Source timeline = player.getCurrentTimeline();
                     int previousWindowIndex;
@@ -299,10 +298,10 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                         previousWindowIndex = -1;
                     } else {
                         int windowIndex = player.getCurrentWindowIndex();
-                        player.ensureState();
+                        player.verifyApplicationThread();
                         int repeatMode = player.repeatMode;
                         int i = repeatMode == 1 ? 0 : repeatMode;
-                        player.ensureState();
+                        player.verifyApplicationThread();
                         previousWindowIndex = timeline.getPreviousWindowIndex(windowIndex, i, player.shuffleModeEnabled);
                     }
                     // Unlike kind 1, hasPrevious is derived inline, and the index is looked up
@@ -316,10 +315,10 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                                 targetWindowIndex = -1;
                             } else {
                                 int windowIndex = player.getCurrentWindowIndex();
-                                player.ensureState();
+                                player.verifyApplicationThread();
                                 int repeatMode = player.repeatMode;
                                 int i = repeatMode == 1 ? 0 : repeatMode;
-                                player.ensureState();
+                                player.verifyApplicationThread();
                                 targetWindowIndex = currentTimeline.getPreviousWindowIndex(windowIndex, i, player.shuffleModeEnabled);
                             }
                             if (targetWindowIndex == -1) {
@@ -334,8 +333,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                         }
                     } else {
                         if (hasPrevious) {
-                            long currentPositionMs = player.getCurrentPositionMs();
-                            player.ensureState();
+                            long currentPositionMs = player.getCurrentPosition();
+                            player.verifyApplicationThread();
                             // The threshold here comes from the player's
                             // maxSeekToPreviousPositionMs, not the fixed 3000 ms.
                             if (currentPositionMs <= player.maxSeekToPreviousPositionMs) {
@@ -345,10 +344,10 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                                     targetWindowIndex = -1;
                                 } else {
                                     int windowIndex = player.getCurrentWindowIndex();
-                                    player.ensureState();
+                                    player.verifyApplicationThread();
                                     int repeatMode = player.repeatMode;
                                     int i = repeatMode == 1 ? 0 : repeatMode;
-                                    player.ensureState();
+                                    player.verifyApplicationThread();
                                     targetWindowIndex = currentTimeline.getPreviousWindowIndex(windowIndex, i, player.shuffleModeEnabled);
                                 }
                                 if (targetWindowIndex == -1) {
@@ -633,7 +632,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
      * SourceWindow.
      */
     public long getWindowDuration() {
-        final VideoPlayer player = (VideoPlayer) this;
+        final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
         Source timeline = player.getCurrentTimeline();
         if (!timeline.isEmpty()) {
             return Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).durationUs);
@@ -679,7 +678,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
     }
 
     public void resetPosition() {
-        ((VideoPlayer) this).ensureState();
+        ((androidx.media3.exoplayer.ExoPlayerImpl) this).verifyApplicationThread();
     }
 
     /**
@@ -693,8 +692,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return exo.availableCommands.flags.set.get(command);
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
-                player.ensureState();
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
+                player.verifyApplicationThread();
                 return player.availableCommands.flags.set.get(command);
             }
         }
@@ -712,7 +711,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return !timeline.isEmpty() && timeline.getWindow(exo.getCurrentWindowIndex(), (Window) this.target, 0L).isSeekable;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 Source timeline = player.getCurrentTimeline();
                 return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isSeekable;
             }
@@ -727,7 +726,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return !timeline.isEmpty() && timeline.getWindow(exo.getCurrentWindowIndex(), (Window) this.target, 0L).isLive();
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 Source timeline = player.getCurrentTimeline();
                 return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isLive();
             }
@@ -742,7 +741,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return !timeline.isEmpty() && timeline.getWindow(exo.getCurrentWindowIndex(), (Window) this.target, 0L).isDynamic;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 Source timeline = player.getCurrentTimeline();
                 return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isDynamic;
             }
@@ -759,7 +758,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 return exo.getPlaybackState() == 3 && exo.getPlayWhenReady() && exo.getPlaybackSuppressionReason() == 0;
             }
             default: {
-                final VideoPlayer player = (VideoPlayer) this;
+                final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 return player.getPlaybackState() == 3 && player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == 0;
             }
         }

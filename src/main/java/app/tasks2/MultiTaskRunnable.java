@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
@@ -174,8 +175,6 @@ import app.service.ServiceHost;
 import app.service.Logger;
 import app.service.TaskCallbacks;
 import app.service.WorkerScheduler;
-
-import app.model.VideoPlayer;
 
 import app.playback.PlayerBase;
 
@@ -408,8 +407,8 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 5:
                 PlayerListenerHolder reporter = (PlayerListenerHolder) this.first;
-                VideoPlayer videoPlayer = (VideoPlayer) reporter.player;
-                videoPlayer.verifyThread();
+                ExoPlayerImpl videoPlayer = (ExoPlayerImpl) reporter.player;
+                videoPlayer.verifyApplicationThread();
                 // The released check comes before reposting, so a released player ends the 1000 ms
                 // loop. While paused, the task keeps reposting but sends nothing.
                 if (videoPlayer.released) {
@@ -418,14 +417,14 @@ public final class MultiTaskRunnable implements Runnable {
                 ((Handler) this.second).postDelayed(this, 1000L);
                 ExoPlayer exoPlayer = reporter.player;
                 if (((PlayerBase) exoPlayer).isPlaying()) {
-                    long position = ((VideoPlayer) exoPlayer).getPositionMs();
+                    long position = ((ExoPlayerImpl) exoPlayer).getCurrentPosition();
                     long millisPerSecond = 1000;
                     // Integer division truncates, so 2999 ms is reported as 2 seconds.
                     long positionSeconds = position / millisPerSecond;
                     ImaAdsResult positionReply = new ImaAdsResult(0);
                     PlayerEventSender sender = reporter.eventSender;
                     sender.notifyProgressUpdate(positionSeconds, positionReply);
-                    long bufferedSeconds = ((VideoPlayer) exoPlayer).getBufferedPositionMs() / millisPerSecond;
+                    long bufferedSeconds = ((ExoPlayerImpl) exoPlayer).getBufferedPositionMs() / millisPerSecond;
                     ImaAdsResult bufferReply = new ImaAdsResult(0);
                     sender.getClass();
                     String suffix = sender.channelSuffix;
