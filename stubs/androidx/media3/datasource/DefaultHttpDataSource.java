@@ -66,7 +66,7 @@ public final class DefaultHttpDataSource implements Source {
 
     // A0 holds the default request properties.
     public static final class Factory implements SourceProvider {
-        public final androidx.media3.datasource.HttpDataSource.RequestProperties A0 = new androidx.media3.datasource.HttpDataSource.RequestProperties();
+        public final HttpDataSource.RequestProperties A0 = new HttpDataSource.RequestProperties();
 
         @Override
         public Source open() {

@@ -15,6 +15,7 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.SystemHandlerWrapper;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -23,6 +24,7 @@ import androidx.media3.exoplayer.ExoPlayerImplInternal;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
 import androidx.media3.exoplayer.ima.AdTagLoader;
 import androidx.media3.exoplayer.ima.ImaAdsLoader;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -34,6 +36,7 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -82,7 +85,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     public final Lazy playerListener;
     public final Lazy adsLoaderHolder;
     public final DefaultTrackSelector trackSelector;
-    public final E8.a_2 eventHandler;
+    public final PipExitHandler eventHandler;
 
     public PlayerController(Context context, String instanceName, BinaryMessenger binaryMessenger,
             FlutterRenderer textureRegistry) {
@@ -95,7 +98,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         this.textureRegistry = textureRegistry;
         this.playerView = new PlayerView(context);
         this.playerListener = LazyKt.lazy(new ControllerSupplier(this, 0));
-        this.imaSdkHolder = LazyKt.lazy(new L7.z_2(5));
+        this.imaSdkHolder = LazyKt.lazy(new ImaSdkSettingsSupplier(5));
         this.adsLoaderHolder = LazyKt.lazy(new ControllerSupplier(this, 1));
         this.trackSelector = new DefaultTrackSelector(context);
         PlayerControllerApi.MESSAGE_CODEC.getClass();
@@ -154,7 +157,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setTrackPreference", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 2));
         // The event handler is created only after every channel has been registered.
-        this.eventHandler = new E8.a_2(2, this);
+        this.eventHandler = new PipExitHandler(2, this);
     }
 
     /**
@@ -395,7 +398,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 ImaSdkFactory sdk = ImaSdkFactory.c();
                 Lazy aVar2 = this.imaSdkHolder;
                 Intrinsics.checkNotNull(aVar2);
-                sdk.d(context, (com.google.ads.interactivemedia.v3.impl.D_2) aVar2.getValue());
+                sdk.d(context, (ImaSdkSettings) aVar2.getValue());
             } catch (Exception e) {
                 // A failed SDK setup nulls the holder, which turns off the ad paths in play() and
                 // dispose(), since both check for null first.
@@ -556,7 +559,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         dataSourceFactory.X = cache;
         dataSourceFactory.Z = true;
         androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
-        androidx.media3.datasource.HttpDataSource.RequestProperties requestProperties = (androidx.media3.datasource.HttpDataSource.RequestProperties) httpDataSourceFactory.A0;
+        HttpDataSource.RequestProperties requestProperties = (HttpDataSource.RequestProperties) httpDataSourceFactory.A0;
         // The previous request properties are cleared before the headers are added, so headers
         // from an earlier item do not carry over.
         synchronized (requestProperties) {
@@ -580,7 +583,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         }
         String drmLicenseUrl = mediaItem.drmLicenseUrl;
         if (drmLicenseUrl != null) {
-            app.service.S_2 drmCallback = new app.service.S_2(drmLicenseUrl, dataSourceFactory);
+            HttpMediaDrmCallback drmCallback = new HttpMediaDrmCallback(drmLicenseUrl, dataSourceFactory);
             Map drmHeaders = mediaItem.headers;
             if (drmHeaders != null) {
                 Iterable iterable = drmHeaders.entrySet();
@@ -602,7 +605,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                     }
                 }
             }
-            mediaSourceFactory.g(new A.h_2(drmCallback, 12, this));
+            mediaSourceFactory.g(new PlayerDrmSessionManagerProvider(drmCallback, 12, this));
         }
         // Ad insertion is wired only when the IMA holder is present and reports b(). Selector 0 of
         // PlayerMethodHandler serves as the ads loader provider here.

@@ -2,9 +2,9 @@
 package androidx.media3.exoplayer.drm;
 
 public class DefaultDrmSessionManager implements DrmSessionManager {
-    public final app.service.S_2 callback;
+    public final HttpMediaDrmCallback callback;
 
-    public DefaultDrmSessionManager(app.service.S_2 callback) {
+    public DefaultDrmSessionManager(HttpMediaDrmCallback callback) {
         this.callback = callback;
     }
 }

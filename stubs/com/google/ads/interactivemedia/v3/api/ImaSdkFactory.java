@@ -3,17 +3,15 @@ package com.google.ads.interactivemedia.v3.api;
 
 import android.content.Context;
 
-import com.google.ads.interactivemedia.v3.impl.D_2;
-
 public class ImaSdkFactory {
     private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
-    public D_2 settings;
+    public ImaSdkSettings settings;
 
     public static ImaSdkFactory c() {
         return INSTANCE;
     }
 
-    public void d(Context context, D_2 settings) {
+    public void d(Context context, ImaSdkSettings settings) {
         this.settings = settings;
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for media3's HttpMediaDrmCallback (obfuscated name): A0 holds the key request properties.
-package app.service;
+// Stand-in for media3's HttpMediaDrmCallback: A0 holds the key request properties.
+package androidx.media3.exoplayer.drm;
 
 import java.util.HashMap;
 
-public class S_2 {
+public class HttpMediaDrmCallback {
     public final String licenseUrl;
     public final androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
     public final HashMap A0 = new HashMap();
 
-    public S_2(String licenseUrl, androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory) {
+    public HttpMediaDrmCallback(String licenseUrl, androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory) {
         this.licenseUrl = licenseUrl;
         this.dataSourceFactory = dataSourceFactory;
     }

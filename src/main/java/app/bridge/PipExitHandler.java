@@ -1,10 +1,8 @@
-package E8;
+package app.bridge;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.bridge.PlayerController;
-import app.bridge.PlayerListenerHolder;
 import app.pigeon.imaads.ImaAdsResult;
 
 import kotlin.Unit;
@@ -14,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * Kind 2 runs when the player's picture-in-picture window is left: the player view is taken back
  * from the window and Dart gets the current playback status.
  */
-public final class a_2 implements Function0 {
+public final class PipExitHandler implements Function0 {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public PipExitHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the IMA SDK's ImaSdkSettings.
+package com.google.ads.interactivemedia.v3.api;
+
+public class ImaSdkSettings {
+}
