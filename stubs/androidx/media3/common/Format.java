@@ -1,22 +1,22 @@
-// Stand-in for media3's Format: a id, b label, d language, o sample MIME type, j bitrate, v width, w height.
+// Stand-in for media3's Format: id, label, language, sample MIME type, bitrate, width and height.
 package androidx.media3.common;
 
 public class Format {
-    public final String a;
-    public final String b;
-    public final String d;
-    public final String o;
-    public final int j;
-    public final int v;
-    public final int w;
+    public final String id;
+    public final String label;
+    public final String language;
+    public final String sampleMimeType;
+    public final int bitrate;
+    public final int width;
+    public final int height;
 
     public Format(String id, String label, String language, String sampleMimeType, int bitrate, int width, int height) {
-        this.a = id;
-        this.b = label;
-        this.d = language;
-        this.o = sampleMimeType;
-        this.j = bitrate;
-        this.v = width;
-        this.w = height;
+        this.id = id;
+        this.label = label;
+        this.language = language;
+        this.sampleMimeType = sampleMimeType;
+        this.bitrate = bitrate;
+        this.width = width;
+        this.height = height;
     }
 }

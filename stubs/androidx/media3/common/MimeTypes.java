@@ -1,12 +1,12 @@
-// Stand-in for media3's MimeTypes: o is isVideo, k is isAudio.
+// Stand-in for media3's MimeTypes.
 package androidx.media3.common;
 
 public final class MimeTypes {
-    public static boolean o(String mimeType) {
+    public static boolean isVideo(String mimeType) {
         return mimeType != null && mimeType.startsWith("video/");
     }
 
-    public static boolean k(String mimeType) {
+    public static boolean isAudio(String mimeType) {
         return mimeType != null && mimeType.startsWith("audio/");
     }
 }

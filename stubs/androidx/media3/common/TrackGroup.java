@@ -1,14 +1,14 @@
-// Stand-in for media3's TrackGroup: a is the length, c the track type, d the formats.
+// Stand-in for media3's TrackGroup: the track type and the formats.
 package androidx.media3.common;
 
 public class TrackGroup {
-    public final int a;
-    public final int c;
-    public final Format[] d;
+    public final int length;
+    public final int type;
+    public final Format[] formats;
 
     public TrackGroup(int type, Format... formats) {
-        this.a = formats.length;
-        this.c = type;
-        this.d = formats;
+        this.length = formats.length;
+        this.type = type;
+        this.formats = formats;
     }
 }

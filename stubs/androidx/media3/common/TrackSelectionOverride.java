@@ -1,15 +1,14 @@
-// Stand-in for media3's TrackSelectionOverride: a is the track group, b the selected track indices.
+// Stand-in for media3's TrackSelectionOverride: a track group and the selected track indices.
 package androidx.media3.common;
-
 
 import java.util.List;
 
 public class TrackSelectionOverride {
-    public final TrackGroup a;
-    public final List b;
+    public final TrackGroup mediaTrackGroup;
+    public final List trackIndices;
 
     public TrackSelectionOverride(TrackGroup group, List trackIndices) {
-        this.a = group;
-        this.b = trackIndices;
+        this.mediaTrackGroup = group;
+        this.trackIndices = trackIndices;
     }
 }

@@ -1,29 +1,28 @@
 // Stand-in for media3's Tracks: the track groups that the media reports.
 package androidx.media3.common;
 
-
 import java.util.List;
 
 public final class Tracks {
-    public final List<Group> a;
+    public final List<Group> groups;
 
     public Tracks(List<Group> groups) {
-        this.a = groups;
+        this.groups = groups;
     }
 
-    // A is the length, b the track group; a(int) is isTrackSupported.
+    // A track group and which of its tracks are supported.
     public static class Group {
-        public final int a;
-        public final TrackGroup b;
+        public final int length;
+        public final TrackGroup mediaTrackGroup;
         private final boolean[] supported;
 
         public Group(TrackGroup group, boolean[] supported) {
-            this.a = group.a;
-            this.b = group;
+            this.length = group.length;
+            this.mediaTrackGroup = group;
             this.supported = supported;
         }
 
-        public boolean a(int trackIndex) {
+        public boolean isTrackSupported(int trackIndex) {
             return supported[trackIndex];
         }
     }

@@ -43,7 +43,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     public final long forwardOffset;
     public final long backwardOffset;
 
-    // playbackInfo: timeline a, period id b, state e, error f, position s (us) as of positionRealtimeMs.
+    // The position in playbackInfo is the one as of positionRealtimeMs.
     public PlaybackInfo playbackInfo;
     // The media source holder snapshots (MediaSourceHolderSnapshot) of the playlist.
     public final ArrayList mediaSourceHolderSnapshots = new ArrayList();
@@ -82,7 +82,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         rebase();
         this.durationMs = durationMs;
         for (Player.Listener listener : listeners) {
-            listener.onTimelineChanged(playbackInfo.a, 1);
+            listener.onTimelineChanged(playbackInfo.timeline, 1);
         }
     }
 
@@ -101,7 +101,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     public final void setPlayerError(PlaybackException error) {
-        updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
+        updatePlaybackInfo(new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
     }
 
     // The members PlayerController calls.
@@ -126,10 +126,10 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     /** An idle player goes to buffering (ended with an empty playlist); the media is at hand, so buffering goes on to ready. */
     public final void prepare() {
         verifyApplicationThread();
-        if (playbackInfo.e == 1) {
-            updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackInfo.a.p() ? 4 : 2, null, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
+        if (playbackInfo.playbackState == 1) {
+            updatePlaybackInfo(new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, playbackInfo.timeline.p() ? 4 : 2, null, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
         }
-        if (playbackInfo.e == 2) {
+        if (playbackInfo.playbackState == 2) {
             updatePlaybackInfo(maskPlaybackState(withPosition(), 3), 0, false, 0, 0L, -1, false);
         }
     }
@@ -148,7 +148,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         if (playing() && durationMs != TIME_UNSET && getContentPositionInternal(playbackInfo) >= durationMs) {
             updatePlaybackInfo(maskPlaybackState(withPosition(), 4), 0, false, 0, 0L, -1, false);
         }
-        return playbackInfo.e;
+        return playbackInfo.playbackState;
     }
 
     public final boolean getPlayWhenReady() {
@@ -181,15 +181,15 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     public final int getCurrentWindowIndexInternal(PlaybackInfo playbackInfo) {
-        return playbackInfo.a.p() ? maskingWindowIndex : playbackInfo.a.b(playbackInfo.b.a);
+        return playbackInfo.timeline.p() ? maskingWindowIndex : playbackInfo.timeline.b(playbackInfo.periodId.periodUid);
     }
 
     /** In ms: moves with the clock while playing, at the set speed, up to the duration. */
     public final long getContentPositionInternal(PlaybackInfo playbackInfo) {
-        if (playbackInfo.a.p()) {
+        if (playbackInfo.timeline.p()) {
             return maskingWindowPositionMs;
         }
-        long positionMs = Util.usToMs(playbackInfo.s);
+        long positionMs = Util.usToMs(playbackInfo.positionUs);
         if (playbackInfo == this.playbackInfo && playing()) {
             positionMs += (long) ((SystemClock.elapsedRealtime() - positionRealtimeMs) * playbackParameters.speed);
         }
@@ -202,9 +202,9 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     public final PlaybackInfo maskTimelineAndPosition(PlaybackInfo playbackInfo, Timeline timeline, Pair periodPositionUs) {
         if (timeline.p()) {
-            return new PlaybackInfo(timeline, PLACEHOLDER_PERIOD_ID, playbackInfo.e, playbackInfo.f, maskingWindowPositionMs * 1000);
+            return new PlaybackInfo(timeline, PLACEHOLDER_PERIOD_ID, playbackInfo.playbackState, playbackInfo.playbackError, maskingWindowPositionMs * 1000);
         }
-        return new PlaybackInfo(timeline, new MediaPeriodId(periodPositionUs.first), playbackInfo.e, playbackInfo.f,
+        return new PlaybackInfo(timeline, new MediaPeriodId(periodPositionUs.first), playbackInfo.playbackState, playbackInfo.playbackError,
                 (Long) periodPositionUs.second);
     }
 
@@ -220,11 +220,11 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
             windowPositionMs = TIME_UNSET;
         }
         long windowPositionUs = windowPositionMs == TIME_UNSET ? TIME_UNSET : windowPositionMs * 1000;
-        return timeline.i((androidx.media3.common.Timeline.Window) Y, period, windowIndex, windowPositionUs);
+        return timeline.i((Timeline.Window) Y, period, windowIndex, windowPositionUs);
     }
 
     public static PlaybackInfo maskPlaybackState(PlaybackInfo playbackInfo, int playbackState) {
-        return new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackState, playbackInfo.f, playbackInfo.s);
+        return new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, playbackState, playbackInfo.playbackError, playbackInfo.positionUs);
     }
 
     /** Takes the new playback info and tells the listeners what changed. */
@@ -235,9 +235,9 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         boolean wasPlaying = playing();
         this.playbackInfo = playbackInfo;
         positionRealtimeMs = SystemClock.elapsedRealtime();
-        if (old.a != playbackInfo.a) {
+        if (old.timeline != playbackInfo.timeline) {
             for (Player.Listener listener : listeners) {
-                listener.onTimelineChanged(playbackInfo.a, timelineChangeReason);
+                listener.onTimelineChanged(playbackInfo.timeline, timelineChangeReason);
             }
         }
         if (positionDiscontinuity) {
@@ -245,14 +245,14 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
                 listener.onPositionDiscontinuity(discontinuityReason);
             }
         }
-        if (playbackInfo.f != null && playbackInfo.f != old.f) {
+        if (playbackInfo.playbackError != null && playbackInfo.playbackError != old.playbackError) {
             for (Player.Listener listener : listeners) {
-                listener.onPlayerError(playbackInfo.f);
+                listener.onPlayerError(playbackInfo.playbackError);
             }
         }
-        if (playbackInfo.e != old.e) {
+        if (playbackInfo.playbackState != old.playbackState) {
             for (Player.Listener listener : listeners) {
-                listener.onPlaybackStateChanged(playbackInfo.e);
+                listener.onPlaybackStateChanged(playbackInfo.playbackState);
             }
         }
         notifyIsPlaying(wasPlaying);
@@ -260,7 +260,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     /** Idle, keeping the playlist and position. */
     public final void stopInternal(PlaybackException error) {
-        updatePlaybackInfo(new PlaybackInfo(playbackInfo.a, playbackInfo.b, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
+        updatePlaybackInfo(new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, 1, error, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
     }
 
     // PlayerBase's abstract members.
@@ -269,13 +269,13 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     @Override
     public final void seekToWindowInternal(int windowIndex, long positionMs, boolean isRepeatingCurrentItem) {
         verifyApplicationThread();
-        Timeline timeline = this.playbackInfo.a;
+        Timeline timeline = this.playbackInfo.timeline;
         if (windowIndex == -1 || (!timeline.p() && windowIndex >= timeline.getWindowCount())) {
             return;
         }
         pendingOperationAcks++;
         PlaybackInfo playbackInfo = maskTimelineAndPosition(this.playbackInfo, timeline, maskWindowPositionMsOrGetPeriodPositionUs(timeline, windowIndex, positionMs));
-        if (playbackInfo.e == 4 && !timeline.p()) {
+        if (playbackInfo.playbackState == 4 && !timeline.p()) {
             playbackInfo = maskPlaybackState(playbackInfo, 3);
         }
         updatePlaybackInfo(playbackInfo, 0, true, 1, getCurrentPositionUsInternal(playbackInfo), -1, isRepeatingCurrentItem);
@@ -301,7 +301,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     public final Timeline getCurrentTimeline() {
         verifyApplicationThread();
-        return playbackInfo.a;
+        return playbackInfo.timeline;
     }
 
     public final boolean isPlayingAd() {
@@ -339,11 +339,11 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     private boolean playing() {
-        return playbackInfo.e == 3 && playWhenReady;
+        return playbackInfo.playbackState == 3 && playWhenReady;
     }
 
     private PlaybackInfo withPosition() {
-        return new PlaybackInfo(playbackInfo.a, playbackInfo.b, playbackInfo.e, playbackInfo.f, getCurrentPositionUsInternal(playbackInfo));
+        return new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, playbackInfo.playbackState, playbackInfo.playbackError, getCurrentPositionUsInternal(playbackInfo));
     }
 
     private void rebase() {

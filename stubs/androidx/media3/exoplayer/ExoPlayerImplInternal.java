@@ -1,6 +1,7 @@
 // Stand-in for media3's ExoPlayerImplInternal: the playback handler E0, which takes the player's messages; no playback thread.
 package androidx.media3.exoplayer;
 
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
 import java.util.ArrayList;
@@ -32,11 +33,11 @@ public final class ExoPlayerImplInternal {
 
     public static class MediaSourceListUpdateMessage {
         public final ArrayList mediaSourceHolders;
-        public final androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder shuffleOrder;
+        public final ShuffleOrder.DefaultShuffleOrder shuffleOrder;
         public final int windowIndex;
         public final long positionUs;
 
-        public MediaSourceListUpdateMessage(ArrayList mediaSourceHolders, androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder shuffleOrder, int windowIndex, long positionUs) {
+        public MediaSourceListUpdateMessage(ArrayList mediaSourceHolders, ShuffleOrder.DefaultShuffleOrder shuffleOrder, int windowIndex, long positionUs) {
             this.mediaSourceHolders = mediaSourceHolders;
             this.shuffleOrder = shuffleOrder;
             this.windowIndex = windowIndex;

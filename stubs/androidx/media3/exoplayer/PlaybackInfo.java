@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaybackInfo: timeline a, period id b, state e, error f, position s (us).
+// Stand-in for media3's PlaybackInfo: timeline, period id, state, error and position (us).
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.MediaPeriodId;
@@ -7,17 +7,17 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
 
 public final class PlaybackInfo {
-    public final Timeline a;
-    public final MediaPeriodId b;
-    public final int e;
-    public final PlaybackException f;
-    public final long s;
+    public final Timeline timeline;
+    public final MediaPeriodId periodId;
+    public final int playbackState;
+    public final PlaybackException playbackError;
+    public final long positionUs;
 
     public PlaybackInfo(Timeline timeline, MediaPeriodId periodId, int playbackState, PlaybackException playbackError, long positionUs) {
-        this.a = timeline;
-        this.b = periodId;
-        this.e = playbackState;
-        this.f = playbackError;
-        this.s = positionUs;
+        this.timeline = timeline;
+        this.periodId = periodId;
+        this.playbackState = playbackState;
+        this.playbackError = playbackError;
+        this.positionUs = positionUs;
     }
 }

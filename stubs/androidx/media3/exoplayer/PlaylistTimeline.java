@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaylistTimeline: one window of one period for each media source holder (androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot), d windows.
+// Stand-in for media3's PlaylistTimeline: one window of one period for each media source holder (ExoPlayerImpl.MediaSourceHolderSnapshot), d windows.
 package androidx.media3.exoplayer;
 
 import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;

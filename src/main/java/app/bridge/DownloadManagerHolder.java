@@ -1,5 +1,6 @@
 package app.bridge;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executors;
  * Holds the lazily created download manager and its cache.
  */
 public abstract class DownloadManagerHolder {
-    public static final androidx.media3.datasource.DefaultHttpDataSource.Factory dataSourceFactory;
+    public static final DefaultHttpDataSource.Factory dataSourceFactory;
     public static final LinkedHashMap listeners;
     public static final InteractiveMediaChannels dispatcher;
     public static DownloadManager downloadManager;
@@ -27,7 +28,7 @@ public abstract class DownloadManagerHolder {
     public static SimpleCache downloadCache;
 
     static {
-        androidx.media3.datasource.DefaultHttpDataSource.Factory factory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
         dataSourceFactory = factory;
         listeners = new LinkedHashMap<>();
         dispatcher = new InteractiveMediaChannels(27);
@@ -48,7 +49,7 @@ public abstract class DownloadManagerHolder {
             // the manager writes to.
             downloadCache = new SimpleCache(cacheDir, cacheEvictor, databaseProvider);
             SimpleCache cacheRef = downloadCache;
-            androidx.media3.datasource.DefaultHttpDataSource.Factory dataSourceFactoryParam = dataSourceFactory;
+            DefaultHttpDataSource.Factory dataSourceFactoryParam = dataSourceFactory;
             InteractiveMediaChannels dispatcherRef = dispatcher;
             MultiHandler downloadHandler = new MultiHandler(dataSourceFactoryParam, 7, dispatcherRef);
             // Download work runs on a fixed pool of six threads.

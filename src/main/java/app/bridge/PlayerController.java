@@ -1,5 +1,9 @@
 package app.bridge;
 
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.MediaSourceList;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Format;
@@ -162,32 +166,32 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
 
     /**
      * Ad teardown runs first, then the view is detached, and only after that is the player handed
-     * to n0. The surface producer is released last.
+     * to release(). The surface producer is released last.
      */
     public final void dispose() {
         Lazy imaSdk = this.imaSdkHolder;
         if (imaSdk != null ? imaSdk.isInitialized() : false) {
             Lazy adsLoader = this.adsLoaderHolder;
-            ((ImaAdsLoader) adsLoader.getValue()).c(null);
+            ((ImaAdsLoader) adsLoader.getValue()).setPlayer(null);
             ImaAdsLoader imaAdsLoader = (ImaAdsLoader) adsLoader.getValue();
-            ExoPlayer adsPlayer = imaAdsLoader.l;
+            ExoPlayer adsPlayer = imaAdsLoader.player;
             if (adsPlayer != null) {
-                androidx.media3.exoplayer.ima.ImaAdsLoader.PlayerListenerImpl listener = imaAdsLoader.d;
+                ImaAdsLoader.PlayerListenerImpl listener = imaAdsLoader.playerListener;
                 ((ExoPlayerImpl) adsPlayer).removeListener(listener);
-                imaAdsLoader.l = null;
-                imaAdsLoader.b();
+                imaAdsLoader.player = null;
+                imaAdsLoader.maybeUpdateCurrentAdTagLoader();
             }
-            // Each loader in both maps gets W() before its map is cleared, so no loader is left
+            // Each loader in both maps gets release() before its map is cleared, so no loader is left
             // unreleased.
-            imaAdsLoader.j = null;
-            HashMap adTagLoaders = imaAdsLoader.f;
+            imaAdsLoader.nextPlayer = null;
+            HashMap adTagLoaders = imaAdsLoader.adTagLoaderByAdsMediaSource;
             for (AdTagLoader loader : (Collection<AdTagLoader>) adTagLoaders.values()) {
-                loader.W();
+                loader.release();
             }
             adTagLoaders.clear();
-            HashMap adTagLoadersByKey = imaAdsLoader.e;
+            HashMap adTagLoadersByKey = imaAdsLoader.adTagLoaderByAdsId;
             for (AdTagLoader loader : (Collection<AdTagLoader>) adTagLoadersByKey.values()) {
-                loader.W();
+                loader.release();
             }
             adTagLoadersByKey.clear();
         }
@@ -203,8 +207,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
 
     public final PlaybackStatus getPlaybackStatus() {
         int playbackState = ((ExoPlayerImpl) requirePlayer()).getPlaybackState();
-        // Only state 2 maps to PREPARING. In state 3, b() chooses between PLAYING and PAUSED, and
-        // every state other than 1, 2 or 3 reports FINISHED.
+        // Only state 2 maps to PREPARING. In state 3, getPlayWhenReady() chooses between PLAYING and
+        // PAUSED, and every state other than 1, 2 or 3 reports FINISHED.
         if (playbackState != 1) {
             if (playbackState != 2) {
                 if (playbackState != 3) {
@@ -220,7 +224,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer();
         videoPlayer.verifyApplicationThread();
         // An idle player with a pending error has failed.
-        if (videoPlayer.playbackInfo.f != null) {
+        if (videoPlayer.playbackInfo.playbackError != null) {
             return PlaybackStatus.ERROR;
         }
         return PlaybackStatus.FINISHED;
@@ -259,14 +263,14 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     }
 
     public final ArrayList getTracks() {
-        Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().a;
+        Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().groups;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         ArrayList tracks = new ArrayList<>();
         for (Group group : (Iterable<Group>) groups) {
-            TrackGroup mediaTrackGroup = group.b;
+            TrackGroup mediaTrackGroup = group.mediaTrackGroup;
             Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
             // The range runs from 0 to length - 1; a group of 3 tracks gives indices 0, 1 and 2.
-            int lastIndex = mediaTrackGroup.a;
+            int lastIndex = mediaTrackGroup.length;
             IntProgression iRange;
             if (lastIndex <= Integer.MIN_VALUE) {
                 iRange = IntRange.Companion.getEMPTY();
@@ -279,20 +283,20 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             Iterator it3 = iRange.iterator();
             while (((IntProgressionIterator) it3).hasNext()) {
                 int nextInt = ((IntProgressionIterator) it3).nextInt();
-                boolean supported = group.a(nextInt);
+                boolean supported = group.isTrackSupported(nextInt);
                 Long height = null;
                 Object track = null;
                 // Only supported tracks with a video or audio MIME type are reported; all others
                 // are skipped.
                 if (supported) {
-                    Format format = mediaTrackGroup.d[nextInt];
+                    Format format = mediaTrackGroup.formats[nextInt];
                     Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
-                    String sampleMimeType = format.o;
+                    String sampleMimeType = format.sampleMimeType;
                     TrackType type;
                     if (sampleMimeType != null) {
-                        if (MimeTypes.o(sampleMimeType)) {
+                        if (MimeTypes.isVideo(sampleMimeType)) {
                             type = TrackType.VIDEO;
-                        } else if (MimeTypes.k(sampleMimeType)) {
+                        } else if (MimeTypes.isAudio(sampleMimeType)) {
                             type = TrackType.AUDIO;
                         } else {
                             type = null;
@@ -301,7 +305,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                         type = null;
                     }
                     if (type != null) {
-                        int i2 = format.j;
+                        int i2 = format.bitrate;
                         Integer retI = i2;
                         // A value of -1 is reported as null. The same applies to width and height
                         // below.
@@ -309,13 +313,13 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                             retI = null;
                         }
                         Long l2 = retI != null ? Long.valueOf(retI.intValue()) : null;
-                        int i22 = format.v;
+                        int i22 = format.width;
                         Integer retI2 = i22;
                         if (i22 == -1) {
                             retI2 = null;
                         }
                         Long l22 = retI2 != null ? Long.valueOf(retI2.intValue()) : null;
-                        int i23 = format.w;
+                        int i23 = format.height;
                         Integer retI3 = i23;
                         if (i23 == -1) {
                             retI3 = null;
@@ -324,9 +328,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                             height = (long) retI3.intValue();
                             track = height;
                         }
-                        String language = format.d;
-                        String label = format.b;
-                        String id = format.a;
+                        String language = format.language;
+                        String label = format.label;
+                        String id = format.id;
                         track = new TrackData(id, type, language, label, l2, l22, height);
                     }
                 }
@@ -507,9 +511,10 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         videoPlayer.verifyApplicationThread();
         videoPlayer.updatePlayWhenReady(1, true);
         Lazy aVar3 = this.imaSdkHolder;
-        // The ads loader is attached only when the IMA holder exists and reports b().
+        // The ads loader is attached only when the IMA holder exists and reports
+        // isInitialized().
         if (aVar3 != null ? aVar3.isInitialized() : notInitialized) {
-            ((ImaAdsLoader) this.adsLoaderHolder.getValue()).c(requirePlayer);
+            ((ImaAdsLoader) this.adsLoaderHolder.getValue()).setPlayer(requirePlayer);
         }
         // The listener is added last, after the view and the ads loader have been attached.
         videoPlayer.addListener((PlayerListenerHolder) this.playerListener.getValue());
@@ -547,7 +552,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         MediaMetadata mediaMetadata = MediaMetadata.B;
         androidx.media3.common.MediaItem config = new androidx.media3.common.MediaItem("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
                 requestMetadata);
-        androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
+        CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The cache is created once, on first play, and then shared.
@@ -558,7 +563,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Intrinsics.checkNotNull(cache);
         dataSourceFactory.X = cache;
         dataSourceFactory.Z = true;
-        androidx.media3.datasource.DefaultHttpDataSource.Factory httpDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
         HttpDataSource.RequestProperties requestProperties = (HttpDataSource.RequestProperties) httpDataSourceFactory.A0;
         // The previous request properties are cleared before the headers are added, so headers
         // from an earlier item do not carry over.
@@ -569,11 +574,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         }
         dataSourceFactory.A0 = httpDataSourceFactory;
         Context context1 = this.context;
-        androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context1);
+        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context1);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, extractorsFactory);
         mediaSourceFactory.b = dataSourceFactory;
-        androidx.media3.exoplayer.source.DefaultMediaSourceFactory.DelegateFactoryLoader factoryLoader = mediaSourceFactory.a;
+        DefaultMediaSourceFactory.DelegateFactoryLoader factoryLoader = mediaSourceFactory.a;
         // The factory loader's cached entries are dropped only when the data source factory
         // changes. Here that factory is new on every call.
         if (dataSourceFactory != factoryLoader.d) {
@@ -607,8 +612,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
             mediaSourceFactory.g(new PlayerDrmSessionManagerProvider(drmCallback, 12, this));
         }
-        // Ad insertion is wired only when the IMA holder is present and reports b(). Selector 0 of
-        // PlayerMethodHandler serves as the ads loader provider here.
+        // Ad insertion is wired only when the IMA holder is present and reports isInitialized().
+        // Selector 0 of PlayerMethodHandler serves as the ads loader provider here.
         Lazy imaSdk = this.imaSdkHolder;
         if (imaSdk != null ? imaSdk.isInitialized() : false) {
             PlayerMethodHandler adsLoaderProvider = new PlayerMethodHandler(this, 0);
@@ -634,11 +639,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         for (int index = 0; index < mediaSources.size(); index++) {
             MediaSource source = (MediaSource) mediaSources.get(index);
             boolean useLazyPreparation = player.useLazyPreparation;
-            androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder holder = new androidx.media3.exoplayer.MediaSourceList.MediaSourceHolder(source, useLazyPreparation);
+            MediaSourceList.MediaSourceHolder holder = new MediaSourceList.MediaSourceHolder(source, useLazyPreparation);
             holderList.add(holder);
             Object uid = holder.b;
             MaskingMediaSource maskingSource = holder.a;
-            holders.add(index, new androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot(uid, maskingSource));
+            holders.add(index, new ExoPlayerImpl.MediaSourceHolderSnapshot(uid, maskingSource));
         }
         DefaultShuffleOrder shuffleOrder = player.shuffleOrder;
         int size = holderList.size();
@@ -657,7 +662,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, firstWindowIndex, -9223372036854775807L));
         // State 1 is kept. A first window below timeline.d gives 2, a first window at or past
         // timeline.d gives 4, and an empty timeline gives 4.
-        int state = playbackInfo.e;
+        int state = playbackInfo.playbackState;
         if (state == 1) {
             state = 1;
         } else if (!timeline.p()) {
@@ -674,8 +679,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         PlaybackInfo maskedInfo = ExoPlayerImpl.maskPlaybackState(playbackInfo, state);
         long startPositionMs = util.Util.msToUs(-9223372036854775807L);
         DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
-        player.internalPlayer.E0.a(17, new androidx.media3.exoplayer.ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
-        player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.b.a.equals(maskedInfo.b.a) && !player.playbackInfo.a.p(), 4,
+        player.internalPlayer.E0.a(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
+        player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.periodId.periodUid.equals(maskedInfo.periodId.periodUid) && !player.playbackInfo.timeline.p(), 4,
                 player.getCurrentPositionUsInternal(maskedInfo), -1, false);
         Number startPosition = mediaItem.startPositionSeconds;
         // Seconds are converted to milliseconds (90 becomes 90000). Zero or negative values leave
@@ -710,12 +715,12 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         TrackType trackType = trackData.type;
         // Subtitle requests change nothing, and neither does a request that matches no track.
         if (trackType != subtitle) {
-            Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().a;
+            Iterable groups = ((ExoPlayerImpl) requirePlayer()).getCurrentTracks().groups;
             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
             TrackSelectionOverride tracksOverride = null;
             for (Group group : (Iterable<Group>) groups) {
                 if (trackType != null) {
-                    int mappedType = group.b.c;
+                    int mappedType = group.mediaTrackGroup.type;
                     int expectedType;
                     // These type codes are compared with group.b.c; a type that maps to -1 never
                     // matches a real group.
@@ -738,37 +743,37 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                     if (mappedType == expectedType) {
                         int trackIndex = 0;
                         // Picks the first track whose given attributes all match.
-                        formats: while (trackIndex < group.a) {
-                            TrackGroup mediaTrackGroup = group.b;
-                            Format trackFormat = mediaTrackGroup.d[trackIndex];
+                        formats: while (trackIndex < group.length) {
+                            TrackGroup mediaTrackGroup = group.mediaTrackGroup;
+                            Format trackFormat = mediaTrackGroup.formats[trackIndex];
                             Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                             String language = trackData.language;
                             Boolean languageMatches = language != null
-                                    ? Boolean.valueOf(language.equals(trackFormat.d)) : null;
+                                    ? Boolean.valueOf(language.equals(trackFormat.language)) : null;
                             Number bitrate = trackData.bitrate;
                             Boolean bitrateMatches;
                             if (bitrate != null) {
-                                bitrateMatches = bitrate.longValue() == trackFormat.j;
+                                bitrateMatches = bitrate.longValue() == trackFormat.bitrate;
                             } else {
                                 bitrateMatches = null;
                             }
                             Number width = trackData.width;
                             Boolean widthMatches;
                             if (width != null) {
-                                widthMatches = width.longValue() == trackFormat.v;
+                                widthMatches = width.longValue() == trackFormat.width;
                             } else {
                                 widthMatches = null;
                             }
                             Number height = trackData.height;
                             Boolean heightMatches;
                             if (height != null) {
-                                heightMatches = height.longValue() == trackFormat.w;
+                                heightMatches = height.longValue() == trackFormat.height;
                             } else {
                                 heightMatches = null;
                             }
                             String label = trackData.label;
                             List matches = CollectionsKt.listOf(new Boolean[]{languageMatches, bitrateMatches, widthMatches,
-                                    heightMatches, label != null ? Boolean.valueOf(label.equals(trackFormat.b)) : null});
+                                    heightMatches, label != null ? Boolean.valueOf(label.equals(trackFormat.label)) : null});
                             if (!matches.isEmpty()) {
                                 Iterator it2 = matches.iterator();
                                 while (it2.hasNext()) {
@@ -790,8 +795,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 DefaultTrackSelector.Parameters currentParameters = trackSelectorHolder.getParameters();
                 currentParameters.getClass();
                 DefaultTrackSelector.Parameters.Builder currentParameterBuilder = new DefaultTrackSelector.Parameters.Builder(currentParameters);
-                TrackGroup groupToOverride = tracksOverride.a;
-                currentParameterBuilder.clearOverridesOfType(groupToOverride.c);
+                TrackGroup groupToOverride = tracksOverride.mediaTrackGroup;
+                currentParameterBuilder.clearOverridesOfType(groupToOverride.type);
                 currentParameterBuilder.overrides.put(groupToOverride, tracksOverride);
                 trackSelectorHolder.setParameters(new DefaultTrackSelector.Parameters(currentParameterBuilder));
                 return;
@@ -842,21 +847,21 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             ArrayList playlist = player.mediaSourceHolderSnapshots;
             DefaultShuffleOrder newShuffleOrder = player.shuffleOrder;
             PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
-            Timeline oldTimeline = oldInfo.a;
+            Timeline oldTimeline = oldInfo.timeline;
             Pair periodPosition;
             // When both timelines have items, the old period is kept if it still exists; otherwise
             // playback moves to the next resolvable window, or to index -1 with an unset time.
             if (!oldTimeline.p() && !timeline.p()) {
                 long positionUs = util.Util.msToUs(contentPosition);
-                periodPosition = oldTimeline.i((androidx.media3.common.Timeline.Window) player.Y, player.period, currentIndex, positionUs);
+                periodPosition = oldTimeline.i((Timeline.Window) player.Y, player.period, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
                 if (timeline.b(periodUid) == -1) {
                     int repeatMode = player.repeatMode;
                     boolean shuffleModeEnabled = player.shuffleModeEnabled;
-                    int newWindowIndex = ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled,
+                    int newWindowIndex = ExoPlayerImplInternal.T((Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled,
                             periodUid, oldTimeline, timeline);
                     if (newWindowIndex != -1) {
-                        androidx.media3.common.Timeline.Window window = (androidx.media3.common.Timeline.Window) player.Y;
+                        Timeline.Window window = (Timeline.Window) player.Y;
                         timeline.m(newWindowIndex, window, 0L);
                         periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, util.Util.usToMs(window.l));
                     } else {
@@ -876,14 +881,14 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                         becameEmpty != 0 ? -9223372036854775807L : contentPosition);
             }
             PlaybackInfo newInfo = player.maskTimelineAndPosition(oldInfo, timeline, periodPosition);
-            int state = newInfo.e;
+            int state = newInfo.playbackState;
             // If the current item was among those removed and no following window can be found
             // (-1), the state is forced to 4, unless it was already 1 or 4.
             if (state != 1 && state != 4 && currentIndex >= 0 && currentIndex < removeCount) {
-                Object oldPeriodUid = oldInfo.b.a;
+                Object oldPeriodUid = oldInfo.periodId.periodUid;
                 int repeatMode = player.repeatMode;
                 boolean shuffleModeEnabled = player.shuffleModeEnabled;
-                if (ExoPlayerImplInternal.T((androidx.media3.common.Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
+                if (ExoPlayerImplInternal.T((Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
                         timeline) == -1) {
                     newInfo = ExoPlayerImpl.maskPlaybackState(newInfo, 4);
                 }
@@ -891,10 +896,10 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
             SystemHandlerWrapper handler = player.internalPlayer.E0;
             handler.getClass();
-            androidx.media3.common.util.SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.b();
+            SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.b();
             message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
             message.b();
-            player.updatePlaybackInfo(newInfo, 0, !newInfo.b.a.equals(player.playbackInfo.b.a), 4, player.getCurrentPositionUsInternal(newInfo), -1, false);
+            player.updatePlaybackInfo(newInfo, 0, !newInfo.periodId.periodUid.equals(player.playbackInfo.periodId.periodUid), 4, player.getCurrentPositionUsInternal(newInfo), -1, false);
         }
         ExoPlayerImpl player1 = (ExoPlayerImpl) requirePlayer();
         player1.verifyApplicationThread();
@@ -904,7 +909,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         player2.stopInternal(null);
         Object emptyCues = CueGroup.b;
         ImmutableList build = ImmutableList.of();
-        long currentPositionUs = player2.playbackInfo.s;
+        long currentPositionUs = player2.playbackInfo.positionUs;
         player2.currentCueGroup = new CueGroup(build);
     }
 }

@@ -172,8 +172,8 @@ public class PlayerControllerApiTest {
                 new Format("v2", null, null, "video/avc", 2000000, 1280, 720));
         TrackGroup audio = new TrackGroup(1, new Format("a1", "English", "en", "audio/mp4a-latm", 128000, -1, -1));
         TrackGroup text = new TrackGroup(3, new Format("t1", null, "en", "text/vtt", -1, -1, -1));
-        controller.player.setTracks(new Tracks(Arrays.asList(new androidx.media3.common.Tracks.Group(video, new boolean[] {true, true}),
-                new androidx.media3.common.Tracks.Group(audio, new boolean[] {true}), new androidx.media3.common.Tracks.Group(text, new boolean[] {true}))));
+        controller.player.setTracks(new Tracks(Arrays.asList(new Tracks.Group(video, new boolean[] {true, true}),
+                new Tracks.Group(audio, new boolean[] {true}), new Tracks.Group(text, new boolean[] {true}))));
 
         TrackData hd = new TrackData("v2", TrackType.VIDEO, null, null, 2000000L, 1280L, 720L);
         assertEquals(ok(Arrays.asList(new TrackData("v1", TrackType.VIDEO, null, null, 800000L, 640L, 360L), hd,
@@ -181,7 +181,7 @@ public class PlayerControllerApiTest {
 
         assertEquals(ok(null), call("setTrackPreference", new TrackData(null, TrackType.VIDEO, null, null, null, 1280L, null)));
         TrackSelectionOverride override = (TrackSelectionOverride) controller.trackSelector.getParameters().overrides.get(video);
-        assertEquals(Collections.singletonList(1), override.b);
+        assertEquals(Collections.singletonList(1), override.trackIndices);
 
         assertEquals(ok(null), call("setTrackPreference", new Object[] {null}));
         assertTrue(controller.trackSelector.getParameters().overrides.isEmpty());

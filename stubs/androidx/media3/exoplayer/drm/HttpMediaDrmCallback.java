@@ -1,14 +1,15 @@
 // Stand-in for media3's HttpMediaDrmCallback: A0 holds the key request properties.
 package androidx.media3.exoplayer.drm;
 
+import androidx.media3.datasource.cache.CacheDataSource;
 import java.util.HashMap;
 
 public class HttpMediaDrmCallback {
     public final String licenseUrl;
-    public final androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
+    public final CacheDataSource.Factory dataSourceFactory;
     public final HashMap A0 = new HashMap();
 
-    public HttpMediaDrmCallback(String licenseUrl, androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory) {
+    public HttpMediaDrmCallback(String licenseUrl, CacheDataSource.Factory dataSourceFactory) {
         this.licenseUrl = licenseUrl;
         this.dataSourceFactory = dataSourceFactory;
     }

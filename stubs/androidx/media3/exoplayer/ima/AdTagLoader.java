@@ -1,7 +1,7 @@
-// Stand-in for media3's AdTagLoader: W is release.
+// Stand-in for media3's AdTagLoader.
 package androidx.media3.exoplayer.ima;
 
 public class AdTagLoader {
-    public void W() {
+    public void release() {
     }
 }

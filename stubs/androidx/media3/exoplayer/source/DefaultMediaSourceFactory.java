@@ -1,6 +1,7 @@
 // Stand-in for media3's DefaultMediaSourceFactory: holds its factories and providers; e(item) creates the media source.
 package androidx.media3.exoplayer.source;
 
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.common.MediaItem;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import java.util.HashMap;
@@ -15,10 +16,10 @@ public class DefaultMediaSourceFactory {
     public AdsLoader.Provider d;
     public AdViewProvider e;
     public DrmSessionManagerProvider drmSessionManagerProvider;
-    public final androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory;
+    public final DefaultDataSource.Factory dataSourceFactory;
     public final DefaultExtractorsFactory extractorsFactory;
 
-    public DefaultMediaSourceFactory(androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory, DefaultExtractorsFactory extractorsFactory) {
+    public DefaultMediaSourceFactory(DefaultDataSource.Factory dataSourceFactory, DefaultExtractorsFactory extractorsFactory) {
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsFactory = extractorsFactory;
     }

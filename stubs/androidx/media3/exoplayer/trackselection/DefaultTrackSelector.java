@@ -47,7 +47,7 @@ public class DefaultTrackSelector {
             }
 
             public void clearOverridesOfType(int trackType) {
-                overrides.keySet().removeIf(group -> ((TrackGroup) group).c == trackType);
+                overrides.keySet().removeIf(group -> ((TrackGroup) group).type == trackType);
             }
         }
     }
