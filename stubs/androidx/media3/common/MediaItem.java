@@ -29,15 +29,14 @@ public class MediaItem {
         public final Object adsId;
 
         public AdsConfiguration(AdsConfiguration.Builder builder) {
-            this.adTagUri = builder.Y;
-            this.adsId = builder.Z;
+            this.adTagUri = builder.adTagUri;
+            this.adsId = builder.adsId;
         }
 
-        // Y is the ad tag URI, Z the ads id.
         public static class Builder {
             public final int kind;
-            public Uri Y;
-            public Object Z;
+            public Uri adTagUri;
+            public Object adsId;
 
             public Builder(int kind, boolean flag) {
                 this.kind = kind;
@@ -84,9 +83,8 @@ public class MediaItem {
         }
     }
 
-    // A is EMPTY.
     public static class RequestMetadata {
-        public static final RequestMetadata a = new RequestMetadata();
+        public static final RequestMetadata EMPTY = new RequestMetadata();
     }
 
     public static final class DrmConfiguration {

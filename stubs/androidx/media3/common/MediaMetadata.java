@@ -1,6 +1,6 @@
-// Stand-in for media3's MediaMetadata: B is EMPTY.
+// Stand-in for media3's MediaMetadata.
 package androidx.media3.common;
 
 public class MediaMetadata {
-    public static final MediaMetadata B = new MediaMetadata();
+    public static final MediaMetadata EMPTY = new MediaMetadata();
 }

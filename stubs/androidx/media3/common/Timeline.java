@@ -7,21 +7,14 @@ import media.Source;
 import media.SourceWindow;
 
 public abstract class Timeline extends Source {
-    /** getFirstWindowIndex. */
-    public abstract int a(boolean shuffleModeEnabled);
+    public abstract int getFirstWindowIndex(boolean shuffleModeEnabled);
 
-    /** getIndexOfPeriod. */
-    public abstract int b(Object uid);
+    public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
 
     /** getWindow. */
     public abstract Window m(int windowIndex, Window window, long defaultPositionProjectionUs);
-
-    /** isEmpty. */
-    public final boolean p() {
-        return isEmpty();
-    }
 
     @Override
     public final SourceWindow getWindow(int windowIndex, SourceWindow window, long defaultPositionProjectionUs) {
@@ -29,11 +22,11 @@ public abstract class Timeline extends Source {
         return window;
     }
 
-    /** getPeriodPositionUs: the period uid and position of a window position (unset: the default position). */
-    public final Pair i(Window window, Period period, int windowIndex, long windowPositionUs) {
+    /** The period uid and position of a window position (unset: the default position). */
+    public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs) {
         m(windowIndex, window, 0L);
         if (windowPositionUs == -9223372036854775807L) {
-            windowPositionUs = window.l;
+            windowPositionUs = window.defaultPositionUs;
         }
         period.windowIndex = windowIndex;
         period.uid = getUidOfPeriod(windowIndex);
@@ -46,9 +39,8 @@ public abstract class Timeline extends Source {
         public Object uid;
     }
 
-    // L is the default position (us).
     public static class Window {
-        public long l;
+        public long defaultPositionUs;
         public long durationUs;
         public boolean isSeekable;
         public boolean isDynamic;

@@ -64,13 +64,12 @@ public final class DefaultHttpDataSource implements Source {
         }
     }
 
-    // A0 holds the default request properties.
     public static final class Factory implements SourceProvider {
-        public final HttpDataSource.RequestProperties A0 = new HttpDataSource.RequestProperties();
+        public final HttpDataSource.RequestProperties defaultRequestProperties = new HttpDataSource.RequestProperties();
 
         @Override
         public Source open() {
-            return new DefaultHttpDataSource(A0.getSnapshot());
+            return new DefaultHttpDataSource(defaultRequestProperties.getSnapshot());
         }
     }
 }

@@ -6,16 +6,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public interface HttpDataSource {
-    // X holds the properties, Y the snapshot taken from them.
     final class RequestProperties {
-        public final HashMap X = new HashMap();
-        public Map Y;
+        public final HashMap requestProperties = new HashMap();
+        public Map requestPropertiesSnapshot;
 
         public synchronized Map getSnapshot() {
-            if (Y == null) {
-                Y = Collections.unmodifiableMap(new HashMap(X));
+            if (requestPropertiesSnapshot == null) {
+                requestPropertiesSnapshot = Collections.unmodifiableMap(new HashMap(requestProperties));
             }
-            return Y;
+            return requestPropertiesSnapshot;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultRenderersFactory: X enables decoder fallback.
+// Stand-in for media3's DefaultRenderersFactory.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 public class DefaultRenderersFactory {
     public final Context context;
     public final int kind;
-    public boolean X;
+    public boolean enableDecoderFallback;
 
     public DefaultRenderersFactory(Context context, int kind) {
         this.context = context;

@@ -73,7 +73,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         this.playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList(), shuffleOrder), PLACEHOLDER_PERIOD_ID, 1, null, 0L);
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         this.internalPlayer = new ExoPlayerImplInternal(new SystemHandlerWrapper(new Handler(looper)));
-        this.currentCueGroup = CueGroup.b;
+        this.currentCueGroup = CueGroup.EMPTY_TIME_ZERO;
     }
 
     // What the media reports: a test or the example calls these.
@@ -127,7 +127,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     public final void prepare() {
         verifyApplicationThread();
         if (playbackInfo.playbackState == 1) {
-            updatePlaybackInfo(new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, playbackInfo.timeline.p() ? 4 : 2, null, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
+            updatePlaybackInfo(new PlaybackInfo(playbackInfo.timeline, playbackInfo.periodId, playbackInfo.timeline.isEmpty() ? 4 : 2, null, getCurrentPositionUsInternal(playbackInfo)), 0, false, 0, 0L, -1, false);
         }
         if (playbackInfo.playbackState == 2) {
             updatePlaybackInfo(maskPlaybackState(withPosition(), 3), 0, false, 0, 0L, -1, false);
@@ -181,12 +181,12 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     public final int getCurrentWindowIndexInternal(PlaybackInfo playbackInfo) {
-        return playbackInfo.timeline.p() ? maskingWindowIndex : playbackInfo.timeline.b(playbackInfo.periodId.periodUid);
+        return playbackInfo.timeline.isEmpty() ? maskingWindowIndex : playbackInfo.timeline.getIndexOfPeriod(playbackInfo.periodId.periodUid);
     }
 
     /** In ms: moves with the clock while playing, at the set speed, up to the duration. */
     public final long getContentPositionInternal(PlaybackInfo playbackInfo) {
-        if (playbackInfo.timeline.p()) {
+        if (playbackInfo.timeline.isEmpty()) {
             return maskingWindowPositionMs;
         }
         long positionMs = Util.usToMs(playbackInfo.positionUs);
@@ -201,7 +201,7 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     public final PlaybackInfo maskTimelineAndPosition(PlaybackInfo playbackInfo, Timeline timeline, Pair periodPositionUs) {
-        if (timeline.p()) {
+        if (timeline.isEmpty()) {
             return new PlaybackInfo(timeline, PLACEHOLDER_PERIOD_ID, playbackInfo.playbackState, playbackInfo.playbackError, maskingWindowPositionMs * 1000);
         }
         return new PlaybackInfo(timeline, new MediaPeriodId(periodPositionUs.first), playbackInfo.playbackState, playbackInfo.playbackError,
@@ -210,17 +210,17 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     /** Null for an empty timeline, which keeps the masking index and position. */
     public final Pair maskWindowPositionMsOrGetPeriodPositionUs(Timeline timeline, int windowIndex, long windowPositionMs) {
-        if (timeline.p()) {
+        if (timeline.isEmpty()) {
             maskingWindowIndex = windowIndex;
             maskingWindowPositionMs = windowPositionMs == TIME_UNSET ? 0L : windowPositionMs;
             return null;
         }
         if (windowIndex == -1 || windowIndex >= timeline.getWindowCount()) {
-            windowIndex = timeline.a(this.shuffleModeEnabled);
+            windowIndex = timeline.getFirstWindowIndex(this.shuffleModeEnabled);
             windowPositionMs = TIME_UNSET;
         }
         long windowPositionUs = windowPositionMs == TIME_UNSET ? TIME_UNSET : windowPositionMs * 1000;
-        return timeline.i((Timeline.Window) Y, period, windowIndex, windowPositionUs);
+        return timeline.getPeriodPositionUs((Timeline.Window) window, period, windowIndex, windowPositionUs);
     }
 
     public static PlaybackInfo maskPlaybackState(PlaybackInfo playbackInfo, int playbackState) {
@@ -270,12 +270,12 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     public final void seekToWindowInternal(int windowIndex, long positionMs, boolean isRepeatingCurrentItem) {
         verifyApplicationThread();
         Timeline timeline = this.playbackInfo.timeline;
-        if (windowIndex == -1 || (!timeline.p() && windowIndex >= timeline.getWindowCount())) {
+        if (windowIndex == -1 || (!timeline.isEmpty() && windowIndex >= timeline.getWindowCount())) {
             return;
         }
         pendingOperationAcks++;
         PlaybackInfo playbackInfo = maskTimelineAndPosition(this.playbackInfo, timeline, maskWindowPositionMsOrGetPeriodPositionUs(timeline, windowIndex, positionMs));
-        if (playbackInfo.playbackState == 4 && !timeline.p()) {
+        if (playbackInfo.playbackState == 4 && !timeline.isEmpty()) {
             playbackInfo = maskPlaybackState(playbackInfo, 3);
         }
         updatePlaybackInfo(playbackInfo, 0, true, 1, getCurrentPositionUsInternal(playbackInfo), -1, isRepeatingCurrentItem);
@@ -362,12 +362,12 @@ public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     // A playlist entry's uid (a) and its source's timeline (b).
     public static final class MediaSourceHolderSnapshot {
-        public final Object a;
-        public final MaskingMediaSource b;
+        public final Object uid;
+        public final MaskingMediaSource timeline;
 
         public MediaSourceHolderSnapshot(Object uid, MaskingMediaSource timeline) {
-            this.a = uid;
-            this.b = timeline;
+            this.uid = uid;
+            this.timeline = timeline;
         }
     }
 }

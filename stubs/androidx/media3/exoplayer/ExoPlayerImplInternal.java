@@ -1,28 +1,28 @@
-// Stand-in for media3's ExoPlayerImplInternal: the playback handler E0, which takes the player's messages; no playback thread.
+// Stand-in for media3's ExoPlayerImplInternal: the playback handler, which takes the player's messages; no playback thread.
 package androidx.media3.exoplayer;
 
-import androidx.media3.exoplayer.source.ShuffleOrder;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import java.util.ArrayList;
 
 import androidx.media3.common.util.SystemHandlerWrapper;
 
 public final class ExoPlayerImplInternal {
-    public final SystemHandlerWrapper E0;
+    public final SystemHandlerWrapper handler;
 
     public ExoPlayerImplInternal(SystemHandlerWrapper handler) {
-        this.E0 = handler;
+        this.handler = handler;
     }
 
-    /** resolveSubsequentPeriod: the index in newTimeline of the first period after oldPeriodUid that is in it, or -1. */
-    public static int T(Window window, Timeline.Period period, int repeatMode, boolean shuffleModeEnabled, Object oldPeriodUid,
+    /** The index in newTimeline of the first period after oldPeriodUid that is in it, or -1. */
+    public static int resolveSubsequentPeriod(Window window, Timeline.Period period, int repeatMode, boolean shuffleModeEnabled, Object oldPeriodUid,
             Timeline oldTimeline, Timeline newTimeline) {
-        int index = oldTimeline.b(oldPeriodUid);
+        int index = oldTimeline.getIndexOfPeriod(oldPeriodUid);
         for (int i = 0; i < oldTimeline.getWindowCount() && index != -1; i++) {
             index = oldTimeline.getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
             if (index != -1) {
-                int newIndex = newTimeline.b(oldTimeline.getUidOfPeriod(index));
+                int newIndex = newTimeline.getIndexOfPeriod(oldTimeline.getUidOfPeriod(index));
                 if (newIndex != -1) {
                     return newIndex;
                 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaylistTimeline: one window of one period for each media source holder (ExoPlayerImpl.MediaSourceHolderSnapshot), d windows.
+// Stand-in for media3's PlaylistTimeline: one window of one period for each media source holder (ExoPlayerImpl.MediaSourceHolderSnapshot).
 package androidx.media3.exoplayer;
 
 import androidx.media3.exoplayer.source.ShuffleOrder.DefaultShuffleOrder;
@@ -13,30 +13,28 @@ import androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot;
 public final class PlaylistTimeline extends Timeline {
     private final ArrayList holders;
     private final DefaultShuffleOrder shuffleOrder;
-    public final int d;
+    public final int childCount;
 
     public PlaylistTimeline(ArrayList holders, DefaultShuffleOrder shuffleOrder) {
         this.holders = new ArrayList(holders);
         this.shuffleOrder = shuffleOrder;
-        this.d = holders.size();
+        this.childCount = holders.size();
     }
 
     @Override
     public int getWindowCount() {
-        return d;
+        return childCount;
     }
 
-    /** getFirstWindowIndex. */
     @Override
-    public int a(boolean shuffleModeEnabled) {
-        return d == 0 ? -1 : 0;
+    public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return childCount == 0 ? -1 : 0;
     }
 
-    /** getIndexOfPeriod. */
     @Override
-    public int b(Object uid) {
-        for (int index = 0; index < d; index++) {
-            if (((MediaSourceHolderSnapshot) holders.get(index)).a.equals(uid)) {
+    public int getIndexOfPeriod(Object uid) {
+        for (int index = 0; index < childCount; index++) {
+            if (((MediaSourceHolderSnapshot) holders.get(index)).uid.equals(uid)) {
                 return index;
             }
         }
@@ -45,13 +43,13 @@ public final class PlaylistTimeline extends Timeline {
 
     @Override
     public Object getUidOfPeriod(int periodIndex) {
-        return ((MediaSourceHolderSnapshot) holders.get(periodIndex)).a;
+        return ((MediaSourceHolderSnapshot) holders.get(periodIndex)).uid;
     }
 
     /** getWindow. */
     @Override
     public Window m(int windowIndex, Window window, long defaultPositionProjectionUs) {
-        window.l = 0L;
+        window.defaultPositionUs = 0L;
         window.durationUs = -9223372036854775807L;
         window.isSeekable = true;
         window.isDynamic = false;

@@ -399,10 +399,10 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Context context = this.context;
         if (!adsDisabled) {
             try {
-                ImaSdkFactory sdk = ImaSdkFactory.c();
+                ImaSdkFactory sdk = ImaSdkFactory.getInstance();
                 Lazy aVar2 = this.imaSdkHolder;
                 Intrinsics.checkNotNull(aVar2);
-                sdk.d(context, (ImaSdkSettings) aVar2.getValue());
+                sdk.initialize(context, (ImaSdkSettings) aVar2.getValue());
             } catch (Exception e) {
                 // A failed SDK setup nulls the holder, which turns off the ad paths in play() and
                 // dispose(), since both check for null first.
@@ -410,7 +410,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
         }
         DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(context, 13);
-        defaultRenderersFactory.X = true;
+        defaultRenderersFactory.enableDecoderFallback = true;
         if (this.player != null) {
             ((ExoPlayerImpl) requirePlayer()).release();
         }
@@ -419,7 +419,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             BufferingConfig bufferingConfig = options.buffering;
             if (bufferingConfig != null) {
                 HashMap hashMap = new HashMap<>();
-                hashMap.put(PlayerId.c.a, 144179200);
+                hashMap.put(PlayerId.UNSET.name, 144179200);
                 int i2 = 50000;
                 Long l2 = bufferingConfig.minBufferMs;
                 int intValue;
@@ -531,15 +531,15 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         List emptyList = Collections.EMPTY_LIST;
         ImmutableList emptySubtitles = ImmutableList.of();
         androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.a;
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
         Uri parse = Uri.parse(mediaItem.url);
         String adTagUrl = mediaItem.adTagUrl;
         androidx.media3.common.MediaItem.AdsConfiguration adsConfiguration;
         if (adTagUrl != null) {
             Uri adTagUri = Uri.parse(adTagUrl);
             androidx.media3.common.MediaItem.AdsConfiguration.Builder adsBuilder = new androidx.media3.common.MediaItem.AdsConfiguration.Builder(28, false);
-            adsBuilder.Y = adTagUri;
-            adsBuilder.Z = mediaItem.url;
+            adsBuilder.adTagUri = adTagUri;
+            adsBuilder.adsId = mediaItem.url;
             adsConfiguration = new androidx.media3.common.MediaItem.AdsConfiguration(adsBuilder);
         } else {
             adsConfiguration = null;
@@ -549,7 +549,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 : null;
         androidx.media3.common.MediaItem.ClippingConfiguration clippingConfiguration = new androidx.media3.common.MediaItem.ClippingConfiguration(clippingBuilder);
         androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration = new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder);
-        MediaMetadata mediaMetadata = MediaMetadata.B;
+        MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
         androidx.media3.common.MediaItem config = new androidx.media3.common.MediaItem("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
                 requestMetadata);
         CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory();
@@ -561,30 +561,30 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         }
         SimpleCache cache = DownloadManagerHolder.downloadCache;
         Intrinsics.checkNotNull(cache);
-        dataSourceFactory.X = cache;
-        dataSourceFactory.Z = true;
+        dataSourceFactory.cache = cache;
+        dataSourceFactory.cacheIsReadOnly = true;
         DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
-        HttpDataSource.RequestProperties requestProperties = (HttpDataSource.RequestProperties) httpDataSourceFactory.A0;
+        HttpDataSource.RequestProperties requestProperties = httpDataSourceFactory.defaultRequestProperties;
         // The previous request properties are cleared before the headers are added, so headers
         // from an earlier item do not carry over.
         synchronized (requestProperties) {
-            requestProperties.Y = null;
-            ((HashMap) requestProperties.X).clear();
-            ((HashMap) requestProperties.X).putAll(headersMap);
+            requestProperties.requestPropertiesSnapshot = null;
+            requestProperties.requestProperties.clear();
+            requestProperties.requestProperties.putAll(headersMap);
         }
-        dataSourceFactory.A0 = httpDataSourceFactory;
+        dataSourceFactory.upstreamDataSourceFactory = httpDataSourceFactory;
         Context context1 = this.context;
         DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context1);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, extractorsFactory);
         mediaSourceFactory.b = dataSourceFactory;
-        DefaultMediaSourceFactory.DelegateFactoryLoader factoryLoader = mediaSourceFactory.a;
+        DefaultMediaSourceFactory.DelegateFactoryLoader factoryLoader = mediaSourceFactory.delegateFactoryLoader;
         // The factory loader's cached entries are dropped only when the data source factory
         // changes. Here that factory is new on every call.
-        if (dataSourceFactory != factoryLoader.d) {
-            factoryLoader.d = dataSourceFactory;
-            factoryLoader.b.clear();
-            factoryLoader.c.clear();
+        if (dataSourceFactory != factoryLoader.dataSourceFactory) {
+            factoryLoader.dataSourceFactory = dataSourceFactory;
+            factoryLoader.mediaSourceFactorySuppliers.clear();
+            factoryLoader.mediaSourceFactories.clear();
         }
         String drmLicenseUrl = mediaItem.drmLicenseUrl;
         if (drmLicenseUrl != null) {
@@ -601,16 +601,16 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                         key.getClass();
                         value.getClass();
                         HashMap map;
-                        map = (HashMap) drmCallback.A0;
+                        map = drmCallback.keyRequestProperties;
                         // Writes to the callback's header map are made under its lock, as the
                         // request property update above is.
                         synchronized (map) {
-                            ((HashMap) drmCallback.A0).put(key, value);
+                            drmCallback.keyRequestProperties.put(key, value);
                         }
                     }
                 }
             }
-            mediaSourceFactory.g(new PlayerDrmSessionManagerProvider(drmCallback, 12, this));
+            mediaSourceFactory.setDrmSessionManagerProvider(new PlayerDrmSessionManagerProvider(drmCallback, 12, this));
         }
         // Ad insertion is wired only when the IMA holder is present and reports isInitialized().
         // Selector 0 of PlayerMethodHandler serves as the ads loader provider here.
@@ -618,11 +618,11 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (imaSdk != null ? imaSdk.isInitialized() : false) {
             PlayerMethodHandler adsLoaderProvider = new PlayerMethodHandler(this, 0);
             PlayerView adViewProvider = this.playerView;
-            mediaSourceFactory.d = adsLoaderProvider;
+            mediaSourceFactory.adsLoaderProvider = adsLoaderProvider;
             adViewProvider.getClass();
-            mediaSourceFactory.e = adViewProvider;
+            mediaSourceFactory.adViewProvider = adViewProvider;
         }
-        MediaSource mediaSource = mediaSourceFactory.e(config);
+        MediaSource mediaSource = mediaSourceFactory.createMediaSource(config);
         Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         // Replaces the playlist with the single media source.
         ExoPlayerImpl player = (ExoPlayerImpl) requirePlayer();
@@ -641,23 +641,23 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             boolean useLazyPreparation = player.useLazyPreparation;
             MediaSourceList.MediaSourceHolder holder = new MediaSourceList.MediaSourceHolder(source, useLazyPreparation);
             holderList.add(holder);
-            Object uid = holder.b;
-            MaskingMediaSource maskingSource = holder.a;
+            Object uid = holder.uid;
+            MaskingMediaSource maskingSource = holder.mediaSource;
             holders.add(index, new ExoPlayerImpl.MediaSourceHolderSnapshot(uid, maskingSource));
         }
         DefaultShuffleOrder shuffleOrder = player.shuffleOrder;
         int size = holderList.size();
         shuffleOrder.getClass();
-        long nextLong = shuffleOrder.a.nextLong();
+        long nextLong = shuffleOrder.random.nextLong();
         Random random = new Random(nextLong);
         player.shuffleOrder = new DefaultShuffleOrder(random).a(size);
         ArrayList playlist = player.mediaSourceHolderSnapshots;
         DefaultShuffleOrder newShuffleOrder = player.shuffleOrder;
         PlaylistTimeline timeline = new PlaylistTimeline(playlist, newShuffleOrder);
-        if (!timeline.p() && -1 >= timeline.d) {
+        if (!timeline.isEmpty() && -1 >= timeline.childCount) {
             throw new IllegalSeekPositionException();
         }
-        int firstWindowIndex = timeline.a(player.shuffleModeEnabled);
+        int firstWindowIndex = timeline.getFirstWindowIndex(player.shuffleModeEnabled);
         PlaybackInfo playbackInfo = player.maskTimelineAndPosition(player.playbackInfo, timeline,
                 player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, firstWindowIndex, -9223372036854775807L));
         // State 1 is kept. A first window below timeline.d gives 2, a first window at or past
@@ -665,9 +665,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         int state = playbackInfo.playbackState;
         if (state == 1) {
             state = 1;
-        } else if (!timeline.p()) {
+        } else if (!timeline.isEmpty()) {
             if (firstWindowIndex != -1) {
-                if (firstWindowIndex < timeline.d) {
+                if (firstWindowIndex < timeline.childCount) {
                     state = 2;
                 } else {
                     state = 4;
@@ -679,8 +679,8 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         PlaybackInfo maskedInfo = ExoPlayerImpl.maskPlaybackState(playbackInfo, state);
         long startPositionMs = util.Util.msToUs(-9223372036854775807L);
         DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
-        player.internalPlayer.E0.a(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).b();
-        player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.periodId.periodUid.equals(maskedInfo.periodId.periodUid) && !player.playbackInfo.timeline.p(), 4,
+        player.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).sendToTarget();
+        player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.periodId.periodUid.equals(maskedInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4,
                 player.getCurrentPositionUsInternal(maskedInfo), -1, false);
         Number startPosition = mediaItem.startPositionSeconds;
         // Seconds are converted to milliseconds (90 becomes 90000). Zero or negative values leave
@@ -688,7 +688,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (startPosition != null) {
             long seconds = startPosition.longValue();
             if (seconds > 0L) {
-                ((BasePlayer) requirePlayer()).B(seconds * 1000, 5);
+                ((BasePlayer) requirePlayer()).seekToCurrentItem(seconds * 1000, 5);
             }
         }
         ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
@@ -822,7 +822,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 holders.remove(index);
             }
             DefaultShuffleOrder shuffleOrder = player.shuffleOrder;
-            int[] shuffled = shuffleOrder.b;
+            int[] shuffled = shuffleOrder.shuffled;
             // Drops the shuffled indices of removed items and shifts the survivors down by
             // removeCount. Example: with removeCount 2, [3, 0, 2, 1] becomes [1, 0]. Negative
             // entries are kept as they are. Here removeCount always equals the playlist size, so a
@@ -841,7 +841,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                     newShuffled[target] = value;
                 }
             }
-            long nextLong = shuffleOrder.a.nextLong();
+            long nextLong = shuffleOrder.random.nextLong();
             Random random = new Random(nextLong);
             player.shuffleOrder = new DefaultShuffleOrder(newShuffled, random);
             ArrayList playlist = player.mediaSourceHolderSnapshots;
@@ -851,19 +851,19 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             Pair periodPosition;
             // When both timelines have items, the old period is kept if it still exists; otherwise
             // playback moves to the next resolvable window, or to index -1 with an unset time.
-            if (!oldTimeline.p() && !timeline.p()) {
+            if (!oldTimeline.isEmpty() && !timeline.isEmpty()) {
                 long positionUs = util.Util.msToUs(contentPosition);
-                periodPosition = oldTimeline.i((Timeline.Window) player.Y, player.period, currentIndex, positionUs);
+                periodPosition = oldTimeline.getPeriodPositionUs((Timeline.Window) player.window, player.period, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
-                if (timeline.b(periodUid) == -1) {
+                if (timeline.getIndexOfPeriod(periodUid) == -1) {
                     int repeatMode = player.repeatMode;
                     boolean shuffleModeEnabled = player.shuffleModeEnabled;
-                    int newWindowIndex = ExoPlayerImplInternal.T((Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled,
+                    int newWindowIndex = ExoPlayerImplInternal.resolveSubsequentPeriod((Timeline.Window) player.window, player.period, repeatMode, shuffleModeEnabled,
                             periodUid, oldTimeline, timeline);
                     if (newWindowIndex != -1) {
-                        Timeline.Window window = (Timeline.Window) player.Y;
+                        Timeline.Window window = (Timeline.Window) player.window;
                         timeline.m(newWindowIndex, window, 0L);
-                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, util.Util.usToMs(window.l));
+                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, util.Util.usToMs(window.defaultPositionUs));
                     } else {
                         periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, -1, -9223372036854775807L);
                     }
@@ -872,7 +872,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 // A timeline that has just become empty resets the position to index -1 with an
                 // unset time; any other case keeps the old index and content position.
                 int becameEmpty;
-                if (!oldTimeline.p() && timeline.p()) {
+                if (!oldTimeline.isEmpty() && timeline.isEmpty()) {
                     becameEmpty = 1;
                 } else {
                     becameEmpty = 0;
@@ -888,17 +888,17 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 Object oldPeriodUid = oldInfo.periodId.periodUid;
                 int repeatMode = player.repeatMode;
                 boolean shuffleModeEnabled = player.shuffleModeEnabled;
-                if (ExoPlayerImplInternal.T((Timeline.Window) player.Y, player.period, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
+                if (ExoPlayerImplInternal.resolveSubsequentPeriod((Timeline.Window) player.window, player.period, repeatMode, shuffleModeEnabled, oldPeriodUid, oldTimeline,
                         timeline) == -1) {
                     newInfo = ExoPlayerImpl.maskPlaybackState(newInfo, 4);
                 }
             }
             DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
-            SystemHandlerWrapper handler = player.internalPlayer.E0;
+            SystemHandlerWrapper handler = player.internalPlayer.handler;
             handler.getClass();
-            SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.b();
-            message.a = handler.a.obtainMessage(20, 0, removeCount, currentShuffleOrder);
-            message.b();
+            SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.obtainSystemMessage();
+            message.message = handler.handler.obtainMessage(20, 0, removeCount, currentShuffleOrder);
+            message.sendToTarget();
             player.updatePlaybackInfo(newInfo, 0, !newInfo.periodId.periodUid.equals(player.playbackInfo.periodId.periodUid), 4, player.getCurrentPositionUsInternal(newInfo), -1, false);
         }
         ExoPlayerImpl player1 = (ExoPlayerImpl) requirePlayer();
@@ -907,7 +907,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
         player2.verifyApplicationThread();
         player2.stopInternal(null);
-        Object emptyCues = CueGroup.b;
+        Object emptyCues = CueGroup.EMPTY_TIME_ZERO;
         ImmutableList build = ImmutableList.of();
         long currentPositionUs = player2.playbackInfo.positionUs;
         player2.currentCueGroup = new CueGroup(build);

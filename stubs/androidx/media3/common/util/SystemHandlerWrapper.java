@@ -1,36 +1,32 @@
-// Stand-in for media3's SystemHandlerWrapper: obtains messages on its handler a.
+// Stand-in for media3's SystemHandlerWrapper: obtains messages on its handler.
 package androidx.media3.common.util;
 
 import android.os.Handler;
 import android.os.Message;
 
 public final class SystemHandlerWrapper {
-    public final Handler a;
+    public final Handler handler;
 
     public SystemHandlerWrapper(Handler handler) {
-        this.a = handler;
+        this.handler = handler;
     }
 
-    /** obtainMessage(what, obj). */
-    public SystemMessage a(int what, Object obj) {
-        SystemMessage message = b();
-        message.a = a.obtainMessage(what, obj);
+    public SystemMessage obtainMessage(int what, Object obj) {
+        SystemMessage message = obtainSystemMessage();
+        message.message = handler.obtainMessage(what, obj);
         return message;
     }
 
-    /** obtainSystemMessage. */
-    public static SystemMessage b() {
+    public static SystemMessage obtainSystemMessage() {
         return new SystemMessage();
     }
 
-    // A Message a, sent by b().
     public static final class SystemMessage {
-        public Message a;
+        public Message message;
 
-        /** sendToTarget. */
-        public void b() {
-            a.sendToTarget();
-            a = null;
+        public void sendToTarget() {
+            message.sendToTarget();
+            message = null;
         }
     }
 }

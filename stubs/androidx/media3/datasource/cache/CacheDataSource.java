@@ -5,10 +5,9 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 
 public class CacheDataSource {
-    // X is the cache, Z the read-only flag, A0 the upstream factory.
     public static class Factory {
-        public SimpleCache X;
-        public boolean Z;
-        public DefaultHttpDataSource.Factory A0;
+        public SimpleCache cache;
+        public boolean cacheIsReadOnly;
+        public DefaultHttpDataSource.Factory upstreamDataSourceFactory;
     }
 }

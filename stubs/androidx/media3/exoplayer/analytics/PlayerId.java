@@ -1,11 +1,11 @@
-// Stand-in for media3's PlayerId: c is UNSET, a its name.
+// Stand-in for media3's PlayerId.
 package androidx.media3.exoplayer.analytics;
 
 public class PlayerId {
-    public static final PlayerId c = new PlayerId("");
-    public final String a;
+    public static final PlayerId UNSET = new PlayerId("");
+    public final String name;
 
     public PlayerId(String name) {
-        this.a = name;
+        this.name = name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's HttpMediaDrmCallback: A0 holds the key request properties.
+// Stand-in for media3's HttpMediaDrmCallback.
 package androidx.media3.exoplayer.drm;
 
 import androidx.media3.datasource.cache.CacheDataSource;
@@ -7,7 +7,7 @@ import java.util.HashMap;
 public class HttpMediaDrmCallback {
     public final String licenseUrl;
     public final CacheDataSource.Factory dataSourceFactory;
-    public final HashMap A0 = new HashMap();
+    public final HashMap keyRequestProperties = new HashMap();
 
     public HttpMediaDrmCallback(String licenseUrl, CacheDataSource.Factory dataSourceFactory) {
         this.licenseUrl = licenseUrl;

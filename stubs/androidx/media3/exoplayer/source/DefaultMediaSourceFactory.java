@@ -1,8 +1,8 @@
-// Stand-in for media3's DefaultMediaSourceFactory: holds its factories and providers; e(item) creates the media source.
+// Stand-in for media3's DefaultMediaSourceFactory: holds its factories and providers.
 package androidx.media3.exoplayer.source;
 
-import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 import java.util.HashMap;
 
@@ -11,10 +11,10 @@ import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
 import androidx.media3.exoplayer.source.ads.AdsLoader;
 
 public class DefaultMediaSourceFactory {
-    public final DelegateFactoryLoader a = new DelegateFactoryLoader();
+    public final DelegateFactoryLoader delegateFactoryLoader = new DelegateFactoryLoader();
     public Object b;
-    public AdsLoader.Provider d;
-    public AdViewProvider e;
+    public AdsLoader.Provider adsLoaderProvider;
+    public AdViewProvider adViewProvider;
     public DrmSessionManagerProvider drmSessionManagerProvider;
     public final DefaultDataSource.Factory dataSourceFactory;
     public final DefaultExtractorsFactory extractorsFactory;
@@ -24,18 +24,17 @@ public class DefaultMediaSourceFactory {
         this.extractorsFactory = extractorsFactory;
     }
 
-    public void g(DrmSessionManagerProvider provider) {
+    public void setDrmSessionManagerProvider(DrmSessionManagerProvider provider) {
         this.drmSessionManagerProvider = provider;
     }
 
-    public MediaSource e(MediaItem mediaItem) {
+    public MediaSource createMediaSource(MediaItem mediaItem) {
         return new MediaSource(mediaItem);
     }
 
-    // B and c are its factory maps, d the data source factory.
     public static class DelegateFactoryLoader {
-        public final HashMap b = new HashMap();
-        public final HashMap c = new HashMap();
-        public Object d;
+        public final HashMap mediaSourceFactorySuppliers = new HashMap();
+        public final HashMap mediaSourceFactories = new HashMap();
+        public Object dataSourceFactory;
     }
 }

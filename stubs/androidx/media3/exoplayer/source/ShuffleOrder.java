@@ -4,14 +4,13 @@ package androidx.media3.exoplayer.source;
 import java.util.Random;
 
 public interface ShuffleOrder {
-    // The shuffled indices b, drawn with the random a.
     final class DefaultShuffleOrder {
-        public final Random a;
-        public final int[] b;
+        public final Random random;
+        public final int[] shuffled;
 
         public DefaultShuffleOrder(int[] shuffled, Random random) {
-            this.b = shuffled;
-            this.a = random;
+            this.shuffled = shuffled;
+            this.random = random;
         }
 
         public DefaultShuffleOrder(Random random) {
@@ -20,16 +19,16 @@ public interface ShuffleOrder {
 
         /** cloneAndInsert(0, insertionCount): the new indices 0..n-1 go at random places, the old ones move up by n. */
         public DefaultShuffleOrder a(int insertionCount) {
-            int[] shuffled = new int[b.length + insertionCount];
-            for (int index = 0; index < b.length; index++) {
-                shuffled[index] = b[index] + insertionCount;
+            int[] newShuffled = new int[shuffled.length + insertionCount];
+            for (int index = 0; index < shuffled.length; index++) {
+                newShuffled[index] = shuffled[index] + insertionCount;
             }
             for (int value = 0; value < insertionCount; value++) {
-                int position = a.nextInt(b.length + value + 1);
-                System.arraycopy(shuffled, position, shuffled, position + 1, b.length + value - position);
-                shuffled[position] = value;
+                int position = random.nextInt(shuffled.length + value + 1);
+                System.arraycopy(newShuffled, position, newShuffled, position + 1, shuffled.length + value - position);
+                newShuffled[position] = value;
             }
-            return new DefaultShuffleOrder(shuffled, new Random(a.nextLong()));
+            return new DefaultShuffleOrder(newShuffled, new Random(random.nextLong()));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IMA SDK's ImaSdkFactory: c is getInstance, d is initialize; contacts no ad server.
+// Stand-in for the IMA SDK's ImaSdkFactory: contacts no ad server.
 package com.google.ads.interactivemedia.v3.api;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ public class ImaSdkFactory {
     private static final ImaSdkFactory INSTANCE = new ImaSdkFactory();
     public ImaSdkSettings settings;
 
-    public static ImaSdkFactory c() {
+    public static ImaSdkFactory getInstance() {
         return INSTANCE;
     }
 
-    public void d(Context context, ImaSdkSettings settings) {
+    public void initialize(Context context, ImaSdkSettings settings) {
         this.settings = settings;
     }
 }
