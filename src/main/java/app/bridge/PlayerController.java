@@ -8,7 +8,11 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Format;
 import androidx.media3.common.IllegalSeekPositionException;
-import androidx.media3.common.MediaItem.DrmConfiguration.Builder;
+import androidx.media3.common.MediaItem.AdsConfiguration;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Timeline;
@@ -105,7 +109,6 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         this.imaSdkHolder = LazyKt.lazy(new ImaSdkSettingsSupplier(5));
         this.adsLoaderHolder = LazyKt.lazy(new ControllerSupplier(this, 1));
         this.trackSelector = new DefaultTrackSelector(context);
-        PlayerControllerApi.MESSAGE_CODEC.getClass();
         // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
         // null instanceName throws here.
         String instanceName_ = instanceName.length() > 0 ? ".".concat(instanceName) : "";
@@ -271,25 +274,24 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             Intrinsics.checkNotNullExpressionValue(mediaTrackGroup, "getMediaTrackGroup(...)");
             // The range runs from 0 to length - 1; a group of 3 tracks gives indices 0, 1 and 2.
             int lastIndex = mediaTrackGroup.length;
-            IntProgression iRange;
+            IntProgression trackRange;
             if (lastIndex <= Integer.MIN_VALUE) {
-                iRange = IntRange.Companion.getEMPTY();
+                trackRange = IntRange.Companion.getEMPTY();
             } else {
-                Object emptyRange = IntRange.Companion.getEMPTY();
                 lastIndex--;
-                iRange = new IntRange(0, lastIndex);
+                trackRange = new IntRange(0, lastIndex);
             }
-            ArrayList arrayList = new ArrayList<>();
-            Iterator it3 = iRange.iterator();
-            while (((IntProgressionIterator) it3).hasNext()) {
-                int nextInt = ((IntProgressionIterator) it3).nextInt();
-                boolean supported = group.isTrackSupported(nextInt);
+            ArrayList groupTracks = new ArrayList<>();
+            Iterator trackIndices = trackRange.iterator();
+            while (trackIndices.hasNext()) {
+                int trackIndex = ((IntProgressionIterator) trackIndices).nextInt();
+                boolean supported = group.isTrackSupported(trackIndex);
                 Long height = null;
                 Object track = null;
                 // Only supported tracks with a video or audio MIME type are reported; all others
                 // are skipped.
                 if (supported) {
-                    Format format = mediaTrackGroup.formats[nextInt];
+                    Format format = mediaTrackGroup.formats[trackIndex];
                     Intrinsics.checkNotNullExpressionValue(format, "getFormat(...)");
                     String sampleMimeType = format.sampleMimeType;
                     TrackType type;
@@ -305,40 +307,39 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                         type = null;
                     }
                     if (type != null) {
-                        int i2 = format.bitrate;
-                        Integer retI = i2;
+                        int bitrateValue = format.bitrate;
+                        Integer knownBitrate = bitrateValue;
                         // A value of -1 is reported as null. The same applies to width and height
                         // below.
-                        if (i2 == -1) {
-                            retI = null;
+                        if (bitrateValue == -1) {
+                            knownBitrate = null;
                         }
-                        Long l2 = retI != null ? Long.valueOf(retI.intValue()) : null;
-                        int i22 = format.width;
-                        Integer retI2 = i22;
-                        if (i22 == -1) {
-                            retI2 = null;
+                        Long bitrate = knownBitrate != null ? Long.valueOf(knownBitrate.intValue()) : null;
+                        int widthValue = format.width;
+                        Integer knownWidth = widthValue;
+                        if (widthValue == -1) {
+                            knownWidth = null;
                         }
-                        Long l22 = retI2 != null ? Long.valueOf(retI2.intValue()) : null;
-                        int i23 = format.height;
-                        Integer retI3 = i23;
-                        if (i23 == -1) {
-                            retI3 = null;
+                        Long width = knownWidth != null ? Long.valueOf(knownWidth.intValue()) : null;
+                        int heightValue = format.height;
+                        Integer knownHeight = heightValue;
+                        if (heightValue == -1) {
+                            knownHeight = null;
                         }
-                        if (retI3 != null) {
-                            height = (long) retI3.intValue();
-                            track = height;
+                        if (knownHeight != null) {
+                            height = (long) knownHeight.intValue();
                         }
                         String language = format.language;
                         String label = format.label;
                         String id = format.id;
-                        track = new TrackData(id, type, language, label, l2, l22, height);
+                        track = new TrackData(id, type, language, label, bitrate, width, height);
                     }
                 }
                 if (track != null) {
-                    arrayList.add(track);
+                    groupTracks.add(track);
                 }
             }
-            tracks.addAll(arrayList);
+            tracks.addAll(groupTracks);
         }
         return tracks;
     }
@@ -352,9 +353,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (producer != null) {
             producer.release();
         }
-        FlutterRenderer textureRegistry = this.textureRegistry;
-        textureRegistry.getClass();
-        (this.surfaceProducer = textureRegistry.createSurfaceProducer(TextureRegistry.SurfaceLifecycle.manual)).setCallback(this);
+        (this.surfaceProducer = this.textureRegistry.createSurfaceProducer(TextureRegistry.SurfaceLifecycle.manual)).setCallback(this);
         SurfaceProducer producer1 = this.surfaceProducer;
         if (producer1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("surfaceProducer");
@@ -387,7 +386,6 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
     }
 
     public final void initialize(PlaybackOptions options) {
-        boolean notInitialized = false;
         boolean adsDisabled;
         if (options != null) {
             // Ads stay on unless adsEnabled is explicitly FALSE. A null options object or a null
@@ -400,9 +398,9 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (!adsDisabled) {
             try {
                 ImaSdkFactory sdk = ImaSdkFactory.getInstance();
-                Lazy aVar2 = this.imaSdkHolder;
-                Intrinsics.checkNotNull(aVar2);
-                sdk.initialize(context, (ImaSdkSettings) aVar2.getValue());
+                Lazy imaSdk = this.imaSdkHolder;
+                Intrinsics.checkNotNull(imaSdk);
+                sdk.initialize(context, (ImaSdkSettings) imaSdk.getValue());
             } catch (Exception e) {
                 // A failed SDK setup nulls the holder, which turns off the ad paths in play() and
                 // dispose(), since both check for null first.
@@ -414,50 +412,49 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (this.player != null) {
             ((ExoPlayerImpl) requirePlayer()).release();
         }
-        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context, defaultRenderersFactory);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, defaultRenderersFactory);
         if (options != null) {
             BufferingConfig bufferingConfig = options.buffering;
             if (bufferingConfig != null) {
                 HashMap hashMap = new HashMap<>();
                 hashMap.put(PlayerId.UNSET.name, 144179200);
-                int i2 = 50000;
-                Long l2 = bufferingConfig.minBufferMs;
-                int intValue;
-                if (l2 != null) {
+                Long minBufferMs = bufferingConfig.minBufferMs;
+                int minBuffer;
+                if (minBufferMs != null) {
                     // The narrowing cast keeps only the low 32 bits of the long, so values above
                     // Integer.MAX_VALUE do not survive it.
-                    intValue = (int) l2.longValue();
+                    minBuffer = (int) minBufferMs.longValue();
                 } else {
-                    intValue = 50000;
+                    minBuffer = 50000;
                 }
-                Long l22 = bufferingConfig.maxBufferMs;
-                int intValue2;
-                if (l22 != null) {
-                    intValue2 = (int) l22.longValue();
+                Long maxBufferMs = bufferingConfig.maxBufferMs;
+                int maxBuffer;
+                if (maxBufferMs != null) {
+                    maxBuffer = (int) maxBufferMs.longValue();
                 } else {
-                    intValue2 = 50000;
+                    maxBuffer = 50000;
                 }
-                Long l23 = bufferingConfig.minPlaybackBufferMs;
-                int intValue3;
-                if (l23 != null) {
-                    intValue3 = (int) l23.longValue();
+                Long minPlaybackBufferMs = bufferingConfig.minPlaybackBufferMs;
+                int playbackBuffer;
+                if (minPlaybackBufferMs != null) {
+                    playbackBuffer = (int) minPlaybackBufferMs.longValue();
                 } else {
-                    intValue3 = 50000;
+                    playbackBuffer = 50000;
                 }
-                // afterRebuffer always equals intValue3, because both come from
+                // afterRebuffer always equals playbackBuffer, because both come from
                 // minPlaybackBufferMs with the same 50000 default.
-                int afterRebuffer = l23 != null ? (int) l23.longValue() : i2;
+                int afterRebuffer = minPlaybackBufferMs != null ? (int) minPlaybackBufferMs.longValue() : 50000;
                 // Each check pairs a value with the bound named in its last argument, so these
                 // must run before the load control is built. The 50000 defaults satisfy every
                 // pairing.
-                DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", intValue3, 0, "0");
+                DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", playbackBuffer, 0, "0");
                 DefaultLoadControl.assertGreaterOrEqual("bufferForPlaybackAfterRebufferMs", afterRebuffer, 0, "0");
-                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", intValue, intValue3, "bufferForPlaybackMs");
-                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", intValue, afterRebuffer, "bufferForPlaybackAfterRebufferMs");
-                DefaultLoadControl.assertGreaterOrEqual("maxBufferMs", intValue2, intValue, "minBufferMs");
+                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", minBuffer, playbackBuffer, "bufferForPlaybackMs");
+                DefaultLoadControl.assertGreaterOrEqual("minBufferMs", minBuffer, afterRebuffer, "bufferForPlaybackAfterRebufferMs");
+                DefaultLoadControl.assertGreaterOrEqual("maxBufferMs", maxBuffer, minBuffer, "minBufferMs");
                 DefaultAllocator allocator = new DefaultAllocator(0);
-                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, intValue, intValue, intValue2, intValue2, intValue3,
-                        intValue3, afterRebuffer, afterRebuffer, false, hashMap);
+                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, minBuffer, minBuffer, maxBuffer, maxBuffer, playbackBuffer,
+                        playbackBuffer, afterRebuffer, afterRebuffer, false, hashMap);
                 // Every builder setter is preceded by this same check on builder.buildCalled, and
                 // builder.buildCalled is only set at the end. New settings must go above that point.
                 Assertions.checkState(!builder.buildCalled);
@@ -468,21 +465,21 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             SeekConfig seekConfig = options.seek;
             if (seekConfig != null) {
                 long forwardMs = 10000L;
-                Long l3 = seekConfig.seekBackMs;
-                long longValue;
-                if (l3 != null) {
-                    longValue = l3;
+                Long seekBackMs = seekConfig.seekBackMs;
+                long backMs;
+                if (seekBackMs != null) {
+                    backMs = seekBackMs;
                 } else {
-                    longValue = 10000L;
+                    backMs = 10000L;
                 }
                 // The condition requires a positive increment; the default is 10000 ms in both
                 // directions.
-                Assertions.checkArgument(longValue > 0L);
+                Assertions.checkArgument(backMs > 0L);
                 Assertions.checkState(!builder.buildCalled);
-                builder.seekBackIncrementMs = longValue;
-                Long l32 = seekConfig.seekForwardMs;
-                if (l32 != null) {
-                    forwardMs = l32;
+                builder.seekBackIncrementMs = backMs;
+                Long seekForwardMs = seekConfig.seekForwardMs;
+                if (seekForwardMs != null) {
+                    forwardMs = seekForwardMs;
                 }
                 Assertions.checkArgument(forwardMs > 0L);
                 Assertions.checkState(!builder.buildCalled);
@@ -490,9 +487,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
         }
         Assertions.checkState(!builder.buildCalled);
-        DefaultTrackSelector trackSelectorHolder = this.trackSelector;
-        trackSelectorHolder.getClass();
-        builder.trackSelectorSupplier = new C1.p_2(5, trackSelectorHolder);
+        builder.trackSelectorSupplier = new C1.p_2(5, this.trackSelector);
         Assertions.checkState(!builder.buildCalled);
         builder.handleAudioBecomingNoisy = true;
         Assertions.checkState(!builder.buildCalled);
@@ -505,16 +500,16 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         this.player = new ExoPlayerImpl(builder);
-        ExoPlayer requirePlayer = requirePlayer();
-        this.playerView.setPlayer(requirePlayer);
-        ExoPlayerImpl videoPlayer = (ExoPlayerImpl) requirePlayer;
+        ExoPlayer exoPlayer = requirePlayer();
+        this.playerView.setPlayer(exoPlayer);
+        ExoPlayerImpl videoPlayer = (ExoPlayerImpl) exoPlayer;
         videoPlayer.verifyApplicationThread();
         videoPlayer.updatePlayWhenReady(1, true);
-        Lazy aVar3 = this.imaSdkHolder;
+        Lazy imaSdk = this.imaSdkHolder;
         // The ads loader is attached only when the IMA holder exists and reports
         // isInitialized().
-        if (aVar3 != null ? aVar3.isInitialized() : notInitialized) {
-            ((ImaAdsLoader) this.adsLoaderHolder.getValue()).setPlayer(requirePlayer);
+        if (imaSdk != null ? imaSdk.isInitialized() : false) {
+            ((ImaAdsLoader) this.adsLoaderHolder.getValue()).setPlayer(exoPlayer);
         }
         // The listener is added last, after the view and the ads loader have been attached.
         videoPlayer.addListener((PlayerListenerHolder) this.playerListener.getValue());
@@ -526,29 +521,28 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         if (headersMap == null) {
             headersMap = MapsKt.emptyMap();
         }
-        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
-        new Builder();
+        ClippingConfiguration.Builder clippingBuilder = new ClippingConfiguration.Builder();
         List emptyList = Collections.EMPTY_LIST;
         ImmutableList emptySubtitles = ImmutableList.of();
-        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
-        Uri parse = Uri.parse(mediaItem.url);
+        LiveConfiguration.Builder liveBuilder = new LiveConfiguration.Builder();
+        RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+        Uri uri = Uri.parse(mediaItem.url);
         String adTagUrl = mediaItem.adTagUrl;
-        androidx.media3.common.MediaItem.AdsConfiguration adsConfiguration;
+        AdsConfiguration adsConfiguration;
         if (adTagUrl != null) {
             Uri adTagUri = Uri.parse(adTagUrl);
-            androidx.media3.common.MediaItem.AdsConfiguration.Builder adsBuilder = new androidx.media3.common.MediaItem.AdsConfiguration.Builder(28, false);
+            AdsConfiguration.Builder adsBuilder = new AdsConfiguration.Builder(28, false);
             adsBuilder.adTagUri = adTagUri;
             adsBuilder.adsId = mediaItem.url;
-            adsConfiguration = new androidx.media3.common.MediaItem.AdsConfiguration(adsBuilder);
+            adsConfiguration = new AdsConfiguration(adsBuilder);
         } else {
             adsConfiguration = null;
         }
-        androidx.media3.common.MediaItem.LocalConfiguration localConfiguration = parse != null
-                ? new androidx.media3.common.MediaItem.LocalConfiguration(parse, null, null, adsConfiguration, emptyList, null, emptySubtitles, -9223372036854775807L)
+        LocalConfiguration localConfiguration = uri != null
+                ? new LocalConfiguration(uri, null, null, adsConfiguration, emptyList, null, emptySubtitles, -9223372036854775807L)
                 : null;
-        androidx.media3.common.MediaItem.ClippingConfiguration clippingConfiguration = new androidx.media3.common.MediaItem.ClippingConfiguration(clippingBuilder);
-        androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration = new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder);
+        ClippingConfiguration clippingConfiguration = new ClippingConfiguration(clippingBuilder);
+        LiveConfiguration liveConfiguration = new LiveConfiguration(liveBuilder);
         MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
         androidx.media3.common.MediaItem config = new androidx.media3.common.MediaItem("", clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata,
                 requestMetadata);
@@ -573,8 +567,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             requestProperties.requestProperties.putAll(headersMap);
         }
         dataSourceFactory.upstreamDataSourceFactory = httpDataSourceFactory;
-        Context context1 = this.context;
-        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context1);
+        DefaultDataSource.Factory upstreamFactory = new DefaultDataSource.Factory(context);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(upstreamFactory, extractorsFactory);
         mediaSourceFactory.b = dataSourceFactory;
@@ -806,7 +799,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
 
     public final void stop() {
         // Clears all media items from the playlist.
-        ExoPlayerImpl player = (ExoPlayerImpl) (BasePlayer) requirePlayer();
+        ExoPlayerImpl player = (ExoPlayerImpl) requirePlayer();
         player.verifyApplicationThread();
         ArrayList holders = player.mediaSourceHolderSnapshots;
         int size = holders.size();
@@ -895,7 +888,6 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
             DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
             SystemHandlerWrapper handler = player.internalPlayer.handler;
-            handler.getClass();
             SystemHandlerWrapper.SystemMessage message = SystemHandlerWrapper.obtainSystemMessage();
             message.message = handler.handler.obtainMessage(20, 0, removeCount, currentShuffleOrder);
             message.sendToTarget();
@@ -907,9 +899,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         ExoPlayerImpl player2 = (ExoPlayerImpl) requirePlayer();
         player2.verifyApplicationThread();
         player2.stopInternal(null);
-        Object emptyCues = CueGroup.EMPTY_TIME_ZERO;
-        ImmutableList build = ImmutableList.of();
-        long currentPositionUs = player2.playbackInfo.positionUs;
-        player2.currentCueGroup = new CueGroup(build);
+        ImmutableList noCues = ImmutableList.of();
+        player2.currentCueGroup = new CueGroup(noCues);
     }
 }
