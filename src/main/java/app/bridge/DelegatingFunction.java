@@ -25,9 +25,9 @@ public final class DelegatingFunction extends FunctionReference implements Funct
 
     public final int variant;
 
-    public DelegatingFunction(int i, Object obj, Class cls, String str, String str2, int i10, int i11) {
-        super(i, obj, cls, str, str2, i10);
-        this.variant = i11;
+    public DelegatingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import androidx.media3.exoplayer.offline.Download;
-import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import app.media.DownloadManagerListener;
 import app.media.DownloadRequest;
@@ -20,11 +19,9 @@ import app.pigeon.imaads.ImaAdsResult;
 import dev.khaled.kvideo.KDownloadService;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,11 +61,10 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
             Intrinsics.checkNotNullExpressionValue(id2, "id");
             eventSender.sendProgress(id2, -1L, new ImaAdsResult(0));
         } else if (state == 2) {
-            Dispatchers coroutineHolder = Dispatchers.INSTANCE;
-            DownloadPlugin$onDownloadChanged$1 downloadPlugin$onDownloadChanged$1 = new DownloadPlugin$onDownloadChanged$1(this, download, null);
+            DownloadProgressPoller progressPoller = new DownloadProgressPoller(this, download, null);
             // State 2 is handed to a coroutine, so this callback returns without waiting for that
             // work.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadPlugin$onDownloadChanged$1);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, progressPoller);
         } else {
             String message;
             if (state == 3) {
@@ -77,7 +73,6 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 String uriString = request.uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 ImaAdsResult imaAdsResult3 = new ImaAdsResult(0);
-                eventSender.getClass();
                 String suffix3 = eventSender.channelSuffix;
                 // An empty suffix leaves the base channel name as it is. A suffix "x" gives
                 // "...onCompletion.x". The error and removal branches use the same rule.
@@ -104,7 +99,6 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 if (exception == null || (message = exception.getLocalizedMessage()) == null) {
                     message = "Unknown error";
                 }
-                eventSender.getClass();
                 ImaAdsResult imaAdsResult = new ImaAdsResult(0);
                 String suffix = eventSender.channelSuffix;
                 if (suffix.length() <= 0) {
@@ -119,13 +113,11 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 BinaryMessenger messenger = eventSender.messenger;
                 BasicMessageChannel call = new BasicMessageChannel(messenger, channelName, codec, null);
                 List args = CollectionsKt.listOf(new String[]{id3, message});
-                int i = 1;
-                ChannelResultHandler resultHandler = new ChannelResultHandler(imaAdsResult, channelName, i);
+                ChannelResultHandler resultHandler = new ChannelResultHandler(imaAdsResult, channelName, 1);
                 call.send(args, resultHandler);
             } else if (state == 5) {
                 String id4 = request.id;
                 Intrinsics.checkNotNullExpressionValue(id4, "id");
-                eventSender.getClass();
                 ImaAdsResult imaAdsResult2 = new ImaAdsResult(0);
                 String suffix2 = eventSender.channelSuffix;
                 if (suffix2.length() <= 0) {
@@ -141,8 +133,7 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
                 BasicMessageChannel call2 = new BasicMessageChannel(messenger2, channelName2, codec2, null);
                 // The removal event sends only the id, as a one-element list.
                 List args2 = CollectionsKt.listOf(id4);
-                int i2 = 0;
-                ChannelResultHandler resultHandler2 = new ChannelResultHandler(imaAdsResult2, channelName2, i2);
+                ChannelResultHandler resultHandler2 = new ChannelResultHandler(imaAdsResult2, channelName2, 0);
                 call2.send(args2, resultHandler2);
             }
         }
@@ -160,10 +151,8 @@ public final class DownloadPlugin implements DownloadCodecProvider, DownloadMana
             id = uuid;
         }
         Uri uri = Uri.parse(mediaItem.url);
-        UnmodifiableListIterator listConstant = ImmutableList.of().listIterator();
         ImmutableList streamKeys = ImmutableList.of();
         DownloadRequest downloadRequest = new DownloadRequest(id, uri, null, streamKeys, null, null, null, null, null);
-        HashMap hashMap = DownloadService.DEFAULT_PARAMS;
         Context context = this.context;
         Intent intent = new Intent(context, KDownloadService.class);
         Intent intentAction = intent.setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD");

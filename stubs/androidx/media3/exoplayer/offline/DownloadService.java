@@ -8,11 +8,9 @@ import android.os.IBinder;
 
 import app.media.DownloadRequest;
 
-import java.util.HashMap;
 import java.util.List;
 
 public abstract class DownloadService extends Service {
-    public static final HashMap DEFAULT_PARAMS = new HashMap();
     public final int foregroundNotificationId;
 
     protected DownloadService(int foregroundNotificationId) {

@@ -16,14 +16,14 @@ import kotlinx.coroutines.DelayKt;
  * download is still downloading, it emits the download's percentage into a ProgressFlowCollector,
  * which reports it on the main thread.
  */
-public final class DownloadPlugin$onDownloadChanged$1 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadProgressPoller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadPlugin plugin;
     public final Download download;
     public ProgressFlowCollector collector;
     public Download current;
     public int label;
 
-    public DownloadPlugin$onDownloadChanged$1(DownloadPlugin plugin, Download download, Continuation completion) {
+    public DownloadProgressPoller(DownloadPlugin plugin, Download download, Continuation completion) {
         super(2, completion);
         this.plugin = plugin;
         this.download = download;
@@ -31,12 +31,12 @@ public final class DownloadPlugin$onDownloadChanged$1 extends SuspendLambda impl
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DownloadPlugin$onDownloadChanged$1(this.plugin, this.download, completion);
+        return new DownloadProgressPoller(this.plugin, this.download, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DownloadPlugin$onDownloadChanged$1) create(scope, (Continuation) completion))
+        return ((DownloadProgressPoller) create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
