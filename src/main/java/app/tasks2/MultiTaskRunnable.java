@@ -38,13 +38,13 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
-import app.coroutines.DispatchFailure;
-import app.coroutines.ExceptionHandlers;
-import app.coroutines.PlatformException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.context.EmptyContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import app.dispatch.DispatchHelper;
 import app.dispatch.LimitedRunner;
 
 import app.adload.AdLoadTask;
@@ -483,7 +483,7 @@ public final class MultiTaskRunnable implements Runnable {
                         } catch (Throwable taskError) {
                             // A failing task is handed to the exception handler and the loop goes
                             // on, so one bad task does not end the worker.
-                            ExceptionHandlers.handle(EmptyContext.INSTANCE, taskError);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, taskError);
                         }
                         LimitedRunner runner = (LimitedRunner) this.second;
                         Runnable nextTask = runner.obtainTask();
@@ -500,18 +500,18 @@ public final class MultiTaskRunnable implements Runnable {
                         if (++fairnessCounter < 16) {
                             continue;
                         }
-                        PlatformException dispatcher = runner.dispatcher;
+                        CoroutineDispatcher dispatcher = runner.dispatcher;
                         boolean dispatchNeeded;
                         try {
                             dispatchNeeded = dispatcher.isDispatchNeeded(runner);
                         } catch (Throwable dispatchError) {
-                            throw new DispatchFailure(dispatchError, dispatcher, runner);
+                            throw new DispatchException(dispatchError, dispatcher, runner);
                         }
                         if (dispatchNeeded) {
                             LimitedRunner current = (LimitedRunner) this.second;
                             // This same runnable is queued again instead of looping, so other work
                             // on the dispatcher gets a turn.
-                            DispatchHelper.dispatch(current.dispatcher, current, this);
+                            DispatchedContinuationKt.safeDispatch(current.dispatcher, current, this);
                             return;
                         }
                     }
