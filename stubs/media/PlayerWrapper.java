@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer 2's Player interface as the notification receiver drives it: an exo.Player, which exo.ExoPlayerImpl implements.
+// Stand-in for ExoPlayer 2's Player interface as the notification receiver drives it: an com.google.android.exoplayer2.Player, which com.google.android.exoplayer2.ExoPlayerImpl implements.
 package media;
 
-public interface PlayerWrapper extends exo.Player {
+public interface PlayerWrapper extends com.google.android.exoplayer2.Player {
     int playbackState();
 
     boolean isCommandAvailable(int command);

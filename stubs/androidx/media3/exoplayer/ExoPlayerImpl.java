@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 public class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;

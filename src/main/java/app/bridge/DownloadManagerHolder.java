@@ -1,7 +1,7 @@
 package app.bridge;
 
-import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 

@@ -1,9 +1,5 @@
 package app.bridge;
 
-import androidx.media3.datasource.DefaultHttpDataSource;
-import androidx.media3.datasource.DefaultDataSource;
-import androidx.media3.datasource.cache.CacheDataSource;
-import androidx.media3.exoplayer.MediaSourceList;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Format;
@@ -23,12 +19,17 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.SystemHandlerWrapper;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.MediaSourceList;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.exoplayer.analytics.PlayerId;
@@ -670,7 +671,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             state = 4;
         }
         PlaybackInfo maskedInfo = ExoPlayerImpl.maskPlaybackState(playbackInfo, state);
-        long startPositionMs = util.Util.msToUs(-9223372036854775807L);
+        long startPositionMs = Util.msToUs(-9223372036854775807L);
         DefaultShuffleOrder currentShuffleOrder = player.shuffleOrder;
         player.internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holderList, currentShuffleOrder, firstWindowIndex, startPositionMs)).sendToTarget();
         player.updatePlaybackInfo(maskedInfo, 0, !player.playbackInfo.periodId.periodUid.equals(maskedInfo.periodId.periodUid) && !player.playbackInfo.timeline.isEmpty(), 4,
@@ -845,7 +846,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             // When both timelines have items, the old period is kept if it still exists; otherwise
             // playback moves to the next resolvable window, or to index -1 with an unset time.
             if (!oldTimeline.isEmpty() && !timeline.isEmpty()) {
-                long positionUs = util.Util.msToUs(contentPosition);
+                long positionUs = Util.msToUs(contentPosition);
                 periodPosition = oldTimeline.getPeriodPositionUs((Timeline.Window) player.window, player.period, currentIndex, positionUs);
                 Object periodUid = periodPosition.first;
                 if (timeline.getIndexOfPeriod(periodUid) == -1) {
@@ -856,7 +857,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                     if (newWindowIndex != -1) {
                         Timeline.Window window = (Timeline.Window) player.window;
                         timeline.m(newWindowIndex, window, 0L);
-                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, util.Util.usToMs(window.defaultPositionUs));
+                        periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, Util.usToMs(window.defaultPositionUs));
                     } else {
                         periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, -1, -9223372036854775807L);
                     }

@@ -194,7 +194,7 @@ import mediautil.CodecAdapter;
 import mediautil.ColorParser;
 import mediautil.CueSink;
 import mediautil.Logs;
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,5 +1,7 @@
 package app.camera;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
 import adapter.Completer;
 import adapter.CompleterResolver;
 import adapter.ResolverFuture;
@@ -63,15 +65,11 @@ import sessions.SessionCloser;
 
 import tasks.FailureListener;
 
-import tracks.OutputSelector;
-import tracks.ResolutionCandidate;
-import tracks.SelectionParams;
-
 /**
  * One class serves several unrelated roles, and each method reads the four shared fields as
  * different types, so the field names only match what resolve expects.
  */
-public final class CaptureSessionOpener implements FailureListener, OutputSelector, CompleterResolver, FutureFunction {
+public final class CaptureSessionOpener implements FailureListener, DefaultTrackSelector.TrackInfo.Factory, CompleterResolver, FutureFunction {
     public final Object session;
     public final Object surfaces;
     public final Object deviceHolder;
@@ -196,7 +194,7 @@ public final class CaptureSessionOpener implements FailureListener, OutputSelect
 
     @Override
     public ImmutableList select(int index, FormatGroup group, final int[] formatSupport) {
-        SelectionParams sp = (SelectionParams) this.session;
+        DefaultTrackSelector.Parameters sp = (DefaultTrackSelector.Parameters) this.session;
         // The third field is an int array read per group index; the fourth is an optional output
         // size that, when set, replaces the max width and height.
         int sessionConfig = ((int[]) this.deviceHolder)[index];
@@ -269,7 +267,7 @@ public final class CaptureSessionOpener implements FailureListener, OutputSelect
             // count no larger than the cap are.
             boolean withinLimit = nominalPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= nominalPixels;
             // formatSupport must hold at least group.length entries.
-            builder.add(new ResolutionCandidate(index, group, trackIndex, sp, formatSupport[trackIndex], (String) this.surfaces, sessionConfig, withinLimit));
+            builder.add(new DefaultTrackSelector.VideoTrackInfo(index, group, trackIndex, sp, formatSupport[trackIndex], (String) this.surfaces, sessionConfig, withinLimit));
         }
 
         return builder.build();

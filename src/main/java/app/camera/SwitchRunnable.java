@@ -1,6 +1,11 @@
 package app.camera;
 
 import androidx.media3.common.util.Assertions;
+import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
+import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource.AdMediaSourceHolder;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource.ComponentListener;
 
 import adapter.Completer;
 
@@ -51,8 +56,6 @@ import media.GroupList;
 import media.MediaItem;
 import media.PipelineParts;
 
-import metadata.StreamHeaders;
-
 import observers.LifecycleBridge;
 
 import operations.PendingOperation;
@@ -74,10 +77,6 @@ import player.PlayerController;
 
 import pool.BufferPool;
 
-import render.Sample;
-import render.Timeline;
-import render.TimelineTask;
-
 import requests.PendingRequest;
 
 import results.TaskCompleter;
@@ -85,8 +84,6 @@ import results.TaskResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import source.ProgressiveSource;
 
 import work.CommandQueue;
 
@@ -126,8 +123,8 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ProgressiveSource source = (ProgressiveSource) this.target;
-                StreamHeaders headers = source.streamHeaders;
+                ProgressiveMediaPeriod source = (ProgressiveMediaPeriod) this.target;
+                IcyHeaders headers = source.streamHeaders;
                 SeekIndex seekIndex = (SeekIndex) this.payload;
                 // Whenever headers are present the seek index is replaced by an unseekable one,
                 // but the duration and the seekable flag below are still read from the given
@@ -234,19 +231,19 @@ public final class SwitchRunnable implements Runnable {
                 ((StreamListener) this.target).onEvent((StreamEvent) this.payload);
                 return;
             case 15: {
-                TimelineTask task = (TimelineTask) this.target;
+                ComponentListener task = (ComponentListener) this.target;
                 GroupList groups = (GroupList) this.payload;
                 // A released task ignores further group lists.
                 if (!task.released) {
-                    Timeline timeline = task.timeline;
+                    AdsMediaSource timeline = task.timeline;
                     GroupList previous = timeline.previous;
                     if (previous == null) {
                         int count = groups.size;
                         groups.validate();
-                        timeline.samples = new Sample[count][];
+                        timeline.samples = new AdMediaSourceHolder[count][];
                         // Every slot starts as a zero-length array; sharing one instance across
                         // slots is harmless because it holds nothing.
-                        Arrays.fill(timeline.samples, new Sample[0]);
+                        Arrays.fill(timeline.samples, new AdMediaSourceHolder[0]);
                     } else {
                         previous.validate();
                         groups.validate();
@@ -274,15 +271,15 @@ public final class SwitchRunnable implements Runnable {
                         }
 
                         if (added > 0) {
-                            Sample[][] samples = timeline.samples;
+                            AdMediaSourceHolder[][] samples = timeline.samples;
                             // New slots are appended after the existing ones, which keep their
                             // samples. Going from 3 groups to 5 adds slots 3 and 4, each empty.
                             int newSize = samples.length + added;
-                            Sample[][] grown = new Sample[newSize][];
+                            AdMediaSourceHolder[][] grown = new AdMediaSourceHolder[newSize][];
                             System.arraycopy(samples, 0, grown, 0, samples.length);
 
                             for (int slot = samples.length; slot < newSize; ++slot) {
-                                grown[slot] = new Sample[0];
+                                grown[slot] = new AdMediaSourceHolder[0];
                             }
 
                             timeline.samples = grown;

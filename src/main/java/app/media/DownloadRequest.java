@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import stream.StreamKey;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;

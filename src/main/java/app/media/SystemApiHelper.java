@@ -1,8 +1,7 @@
 package app.media;
 
-import playback.ExoPlaybackException;
-
-import network.PhoneStateCallback;
+import android.telephony.TelephonyCallback;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -187,13 +186,13 @@ public abstract class SystemApiHelper {
     public static void registerPhoneStateCallbackOnExecutor(
             TelephonyManager manager,
             Executor executor,
-            PhoneStateCallback callback) {
+            TelephonyCallback callback) {
         // Callback methods run on the given executor. The same callback instance must be passed to
         // unregister to stop updates.
         manager.registerTelephonyCallback(executor, callback);
     }
 
-    public static void unregisterTelephonyCallback(TelephonyManager manager, PhoneStateCallback callback) {
+    public static void unregisterTelephonyCallback(TelephonyManager manager, TelephonyCallback callback) {
         manager.unregisterTelephonyCallback(callback);
     }
 
@@ -224,12 +223,12 @@ public abstract class SystemApiHelper {
     public static void registerPhoneStateCallback(
             TelephonyManager manager,
             Executor executor,
-            PhoneStateCallback callback) {
+            TelephonyCallback callback) {
         // Same registration as registerPhoneStateCallbackOnExecutor.
         manager.registerTelephonyCallback(executor, callback);
     }
 
-    public static void unregisterPhoneStateCallback(TelephonyManager manager, PhoneStateCallback callback) {
+    public static void unregisterPhoneStateCallback(TelephonyManager manager, TelephonyCallback callback) {
         manager.unregisterTelephonyCallback(callback);
     }
 

@@ -1,19 +1,20 @@
 package app.playback;
 
+import androidx.media3.common.util.Util;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.Timeline.Window;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper.SystemMessage;
+
 import checks.Checks;
-
-import exo.PlaceholderTimeline;
-import exo.ExoPlayerImpl;
-import exo.Period;
-import exo.Window;
-import exo.TimelineUtils;
-import exo.Timeline;
-import exo.PlaybackInfo;
-import exo.Player;
-
-import exoutil.HandlerMessage;
-import exoutil.TimeUtil;
-import exoutil.Clock;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,8 +28,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import media.SourceProvider;
 import media.SourceWindow;
 import media.Source;
-
-import util.Util;
 
 import adrequest.RequestConfig;
 import adrequest.AdLoaderTask;
@@ -45,11 +44,8 @@ import ads.AdController;
 import ads.AdManager;
 import ads.MediaHost;
 
-
 import adsize.AdSize;
 import adinfo.AdSizeInfo;
-
-import exosource.ShuffleOrder;
 
 /**
  * Behaviour depends on kind. Kind 1 casts this to ExoPlayer 2's ExoPlayerImpl, and other kinds cast
@@ -511,7 +507,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
         // operation.
         exo.pendingOperationAcks++;
         exo.removeMediaSourcesInternal(i);
-        PlaceholderTimeline playerTimeline = new PlaceholderTimeline(mediaSourceList, exo.shuffleOrder);
+        PlaylistTimeline playerTimeline = new PlaylistTimeline(mediaSourceList, exo.shuffleOrder);
 
         Timeline timeline = playbackInfo.timeline;
         Pair periodPositionInternal;
@@ -519,20 +515,20 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
         // Otherwise the next surviving period's window is used at its default position, or an
         // unset position if none survives.
         if (!timeline.isEmpty() && !playerTimeline.isEmpty()) {
-            long msToUs = TimeUtil.msToUs(currentPositionInternal);
+            long msToUs = C.msToUs(currentPositionInternal);
             periodPositionInternal = timeline.getPeriodPosition((Window) exo.target, exo.period, windowIndexInternal, msToUs);
             Object obj = periodPositionInternal.first;
             if (playerTimeline.getIndexOfPeriod(obj) == -1) {
                 int i2 = exo.repeatMode;
                 boolean z = exo.shuffleModeEnabled;
-                Object resolveSubsequentPeriod = TimelineUtils.resolveSubsequentPeriod((Window) exo.target, exo.period, i2, z, obj, timeline, playerTimeline);
+                Object resolveSubsequentPeriod = ExoPlayerImplInternal.resolveSubsequentPeriod((Window) exo.target, exo.period, i2, z, obj, timeline, playerTimeline);
                 if (resolveSubsequentPeriod != null) {
                     Period period = exo.period;
                     playerTimeline.getPeriod(resolveSubsequentPeriod, period);
                     int i3 = period.windowIndex;
                     Window window = (Window) exo.target;
                     playerTimeline.getWindow(i3, window, 0L);
-                    periodPositionInternal = exo.getPeriodPositionInternal(playerTimeline, i3, TimeUtil.usToMs(window.defaultPositionUs));
+                    periodPositionInternal = exo.getPeriodPositionInternal(playerTimeline, i3, C.usToMs(window.defaultPositionUs));
                 } else {
                     periodPositionInternal = exo.getPeriodPositionInternal(playerTimeline, -1, -9223372036854775807L);
                 }
@@ -558,12 +554,12 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             maskTimelineAndPosition = maskTimelineAndPosition.withPlaybackState(4);
         }
         ShuffleOrder shuffleOrder = exo.shuffleOrder;
-        Clock clock = exo.internalPlayer.clock;
-        // Throws NullPointerException if the internal player has no clock.
-        clock.getClass();
-        HandlerMessage message = Clock.obtainMessage();
+        SystemHandlerWrapper handler = exo.internalPlayer.handler;
+        // Throws NullPointerException if the internal player has no handler.
+        handler.getClass();
+        SystemMessage message = SystemHandlerWrapper.obtainMessage();
         // Message 20 carries start 0, count i and the current shuffle order.
-        message.message = clock.handler.obtainMessage(20, 0, i, shuffleOrder);
+        message.message = handler.handler.obtainMessage(20, 0, i, shuffleOrder);
         message.sendToTarget();
         // The period-change flag compares period ids from before and after masking.
         exo.updatePlaybackInfo(

@@ -1,6 +1,12 @@
 package app.receiver
 
-import audio.DeviceAudioCapabilities
+import androidx.media3.common.util.Util as PlatformUtil
+import com.google.android.exoplayer2.audio.AudioCapabilities
+import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import com.google.android.exoplayer2.util.NetworkTypeObserver
+import com.google.android.exoplayer2.util.NetworkTypeObserver.Api31.DisplayInfoCallback
+
 import audiooutput.AudioOutputCapabilities
 import audiooutput.AudioOutputMonitor
 import broadcast.LocalReceiverRegistry
@@ -11,20 +17,15 @@ import constraints.BatteryChargingTracker
 import constraints.BatteryNotLowTracker
 import constraints.ConstraintBroadcastTracker
 import constraints.StorageNotLowTracker
-import handler.ConnectivityHandler
 import app.exec.KindedRunnable as ServiceTask
 import workcore.WorkLogger
 import app.service.Flags as MeasurementFlags
 import app.service.ServiceHost as MeasurementService
 import media.PlayerWrapper
-import notification.MediaNotificationController
 import screen.ScreenStateTracker
 import sms.SmsConsentListener
 import sms.SmsPlugin
 import tasks.ContextTask
-import util.NetworkTypeMonitor
-import util.Util as PlatformUtil
-import util.TelephonyCallback
 import work.WorkExecutorHolder
 
 import android.content.BroadcastReceiver
@@ -102,7 +103,7 @@ class BroadcastDispatcher @JvmOverloads constructor(
                 if (!isInitialStickyBroadcast) (target as DownloadInfo).update()
             }
             1 -> {
-                val session = target as MediaNotificationController
+                val session = target as PlayerNotificationManager
                 // The broadcast is ignored when there is no player, the notification is not
                 // started, or the intent names another notification instance. An intent without
                 // INSTANCE_ID defaults to the current id and is accepted.
@@ -170,9 +171,9 @@ class BroadcastDispatcher @JvmOverloads constructor(
             2 -> {
                 // The cached sticky value delivered at registration is skipped, as in kind 0.
                 if (!isInitialStickyBroadcast) {
-                    ConnectivityHandler.onStateReceived(
-                        target as ConnectivityHandler?,
-                        DeviceAudioCapabilities.fromIntent(context, intent)
+                    AudioCapabilitiesReceiver.onStateReceived(
+                        target as AudioCapabilitiesReceiver?,
+                        AudioCapabilities.fromIntent(context, intent)
                     )
                 }
             }
@@ -228,7 +229,7 @@ class BroadcastDispatcher @JvmOverloads constructor(
                 } else {
                     0
                 }
-                val monitor = target as NetworkTypeMonitor?
+                val monitor = target as NetworkTypeObserver?
                 if (PlatformUtil.SDK_INT >= 31 && type == 5) {
                     // On SDK 31 and above, a type-5 result (LTE or WiMAX) is not reported
                     // directly: a TelephonyCallback is registered and then unregistered. If either
@@ -236,7 +237,7 @@ class BroadcastDispatcher @JvmOverloads constructor(
                     try {
                         val telephonyManager =
                             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                        val callback = TelephonyCallback(0, monitor)
+                        val callback = DisplayInfoCallback(0, monitor)
                         SystemApiHelper.registerPhoneStateCallback(
                             telephonyManager,
                             ExecutorProvider.mainExecutor(context),
@@ -244,10 +245,10 @@ class BroadcastDispatcher @JvmOverloads constructor(
                         )
                         SystemApiHelper.unregisterTelephonyCallback(telephonyManager, callback)
                     } catch (e: RuntimeException) {
-                        NetworkTypeMonitor.updateNetworkType(5, monitor)
+                        NetworkTypeObserver.updateNetworkType(5, monitor)
                     }
                 } else {
-                    NetworkTypeMonitor.updateNetworkType(type, monitor)
+                    NetworkTypeObserver.updateNetworkType(type, monitor)
                 }
             }
             4 -> {

@@ -1,7 +1,7 @@
 package app.fragment.backstack;
 
 import android.content.res.Configuration;
-import util.Consumer;
+import androidx.core.util.Consumer;
 import windowinfo.MultiWindowInfo;
 import windowinfo.PictureInPictureInfo;
 

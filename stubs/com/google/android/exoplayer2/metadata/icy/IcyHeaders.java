@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's IcyHeaders.
+package com.google.android.exoplayer2.metadata.icy;
+
+public class IcyHeaders {
+}

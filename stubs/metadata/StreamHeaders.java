@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's IcyHeaders.
-package metadata;
-
-public class StreamHeaders {
-}

@@ -1,7 +1,0 @@
-// Stand-in for ExoPlayer's AdsMediaSource.ComponentListener.
-package render;
-
-public class TimelineTask {
-    public boolean released;
-    public Timeline timeline;
-}
