@@ -46,13 +46,14 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.PlayerView;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
+import com.google.common.base.Suppliers;
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.view.TextureRegistry;
 import io.flutter.view.TextureRegistry.SurfaceProducer;
 
-import B.k0_2;
+import util.ErrorUtils;
 
 import android.content.Context;
 import android.net.Uri;
@@ -113,56 +114,56 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
         // An empty instanceName adds no suffix, while "main" adds ".main" to every channel name. A
         // null instanceName throws here.
         String instanceName_ = instanceName.length() > 0 ? ".".concat(instanceName) : "";
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initialize", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.initialize", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 11));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.initAndroidTextureView", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.initAndroidTextureView", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 3));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.play", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.play", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 4));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.stop", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.stop", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 5));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.pause", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.pause", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 6));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.resume", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.resume", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 7));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekTo", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekTo", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 8));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekForward", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekForward", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 9));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekBack", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.seekBack", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 10));
         // This name is joined with plain concatenation, using the same suffix as the other
         // channels.
         new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.kvideo.PlayerControllerApi.dispose" + instanceName_,
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 12));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.enterPiPMode", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.enterPiPMode", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 13));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getProgressSecond", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.getProgressSecond", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 14));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getTracks", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.getTracks", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 15));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackStatus", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackStatus", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 16));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackSpeed", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.getPlaybackSpeed", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 17));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setPlaybackSpeed", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.setPlaybackSpeed", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 18));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.getFit", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.getFit", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 19));
-        new BasicMessageChannel(binaryMessenger, k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setFit", instanceName_),
+        new BasicMessageChannel(binaryMessenger, ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.setFit", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 20));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.isPlayingIMA", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.isPlayingIMA", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 1));
         new BasicMessageChannel(binaryMessenger,
-                k0_2.B("dev.flutter.pigeon.kvideo.PlayerControllerApi.setTrackPreference", instanceName_),
+                ErrorUtils.concat("dev.flutter.pigeon.kvideo.PlayerControllerApi.setTrackPreference", instanceName_),
                 PlayerApiCodec.get(), null).setMessageHandler(new PlayerMethodHandler(this, 2));
         // The event handler is created only after every channel has been registered.
         this.eventHandler = new PipExitHandler(2, this);
@@ -459,7 +460,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                 // Every builder setter is preceded by this same check on builder.buildCalled, and
                 // builder.buildCalled is only set at the end. New settings must go above that point.
                 Assertions.checkState(!builder.buildCalled);
-                builder.loadControlSupplier = new C1.p_2(4, loadControl);
+                builder.loadControlSupplier = Suppliers.ofInstance(loadControl);
             }
         }
         if (options != null) {
@@ -488,7 +489,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
             }
         }
         Assertions.checkState(!builder.buildCalled);
-        builder.trackSelectorSupplier = new C1.p_2(5, this.trackSelector);
+        builder.trackSelectorSupplier = Suppliers.ofInstance(this.trackSelector);
         Assertions.checkState(!builder.buildCalled);
         builder.handleAudioBecomingNoisy = true;
         Assertions.checkState(!builder.buildCalled);
