@@ -3,28 +3,45 @@ package androidx.media3.common;
 
 import android.util.Pair;
 
-import media.Source;
-import media.SourceWindow;
+public abstract class Timeline {
+    public abstract int getWindowCount();
 
-public abstract class Timeline extends Source {
+    public final boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    /** Repeat mode 0 off, 1 one, 2 all. */
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 1) {
+            return windowIndex;
+        }
+        if (windowIndex == getWindowCount() - 1) {
+            return repeatMode == 0 ? -1 : 0;
+        }
+        return windowIndex + 1;
+    }
+
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 1) {
+            return windowIndex;
+        }
+        if (windowIndex == 0) {
+            return repeatMode == 0 ? -1 : getWindowCount() - 1;
+        }
+        return windowIndex - 1;
+    }
+
     public abstract int getFirstWindowIndex(boolean shuffleModeEnabled);
 
     public abstract int getIndexOfPeriod(Object uid);
 
     public abstract Object getUidOfPeriod(int periodIndex);
 
-    /** getWindow. */
-    public abstract Window m(int windowIndex, Window window, long defaultPositionProjectionUs);
-
-    @Override
-    public final SourceWindow getWindow(int windowIndex, SourceWindow window, long defaultPositionProjectionUs) {
-        m(windowIndex, window, defaultPositionProjectionUs);
-        return window;
-    }
+    public abstract Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs);
 
     /** The period uid and position of a window position (unset: the default position). */
     public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex, long windowPositionUs) {
-        m(windowIndex, window, 0L);
+        getWindow(windowIndex, window, 0L);
         if (windowPositionUs == -9223372036854775807L) {
             windowPositionUs = window.defaultPositionUs;
         }
@@ -33,7 +50,6 @@ public abstract class Timeline extends Source {
         return new Pair(period.uid, windowPositionUs);
     }
 
-    /** Timeline.Period. */
     public static final class Period {
         public int windowIndex;
         public Object uid;

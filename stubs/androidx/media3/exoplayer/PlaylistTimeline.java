@@ -46,9 +46,8 @@ public final class PlaylistTimeline extends Timeline {
         return ((MediaSourceHolderSnapshot) holders.get(periodIndex)).uid;
     }
 
-    /** getWindow. */
     @Override
-    public Window m(int windowIndex, Window window, long defaultPositionProjectionUs) {
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         window.defaultPositionUs = 0L;
         window.durationUs = -9223372036854775807L;
         window.isSeekable = true;

@@ -857,7 +857,7 @@ public final class PlayerController implements PlayerControllerApi, SurfaceProdu
                             periodUid, oldTimeline, timeline);
                     if (newWindowIndex != -1) {
                         Timeline.Window window = (Timeline.Window) player.window;
-                        timeline.m(newWindowIndex, window, 0L);
+                        timeline.getWindow(newWindowIndex, window, 0L);
                         periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, newWindowIndex, Util.usToMs(window.defaultPositionUs));
                     } else {
                         periodPosition = player.maskWindowPositionMsOrGetPeriodPositionUs(timeline, -1, -9223372036854775807L);

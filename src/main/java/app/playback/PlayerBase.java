@@ -26,8 +26,6 @@ import com.google.android.gms.internal.ads.ff;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import media.SourceProvider;
-import media.SourceWindow;
-import media.Source;
 
 import adrequest.RequestConfig;
 import adrequest.AdLoaderTask;
@@ -135,7 +133,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             default: {
                 final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 if (!player.getCurrentTimeline().isEmpty() && !player.isPlayingAd()) {
-                    Source timeline = player.getCurrentTimeline();
+                    androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
                     int nextWindowIndex;
                     if (timeline.isEmpty()) {
                         nextWindowIndex = -1;
@@ -151,7 +149,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                     // mode. If that second lookup gives -1, the position is reset rather than
                     // seeking.
                     if (nextWindowIndex != -1) {
-                        Source currentTimeline = player.getCurrentTimeline();
+                        androidx.media3.common.Timeline currentTimeline = player.getCurrentTimeline();
                         int targetWindowIndex;
                         if (currentTimeline.isEmpty()) {
                             targetWindowIndex = -1;
@@ -288,7 +286,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             default: {
                 final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
                 if (!player.getCurrentTimeline().isEmpty() && !player.isPlayingAd()) {
-                    Source timeline = player.getCurrentTimeline();
+                    androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
                     int previousWindowIndex;
                     if (timeline.isEmpty()) {
                         previousWindowIndex = -1;
@@ -305,7 +303,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                     boolean hasPrevious = previousWindowIndex != -1;
                     if (isCurrentWindowLive() && !isCurrentWindowDynamic()) {
                         if (hasPrevious) {
-                            Source currentTimeline = player.getCurrentTimeline();
+                            androidx.media3.common.Timeline currentTimeline = player.getCurrentTimeline();
                             int targetWindowIndex;
                             if (currentTimeline.isEmpty()) {
                                 targetWindowIndex = -1;
@@ -334,7 +332,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                             // The threshold here comes from the player's
                             // maxSeekToPreviousPositionMs, not the fixed 3000 ms.
                             if (currentPositionMs <= player.maxSeekToPreviousPositionMs) {
-                                Source currentTimeline = player.getCurrentTimeline();
+                                androidx.media3.common.Timeline currentTimeline = player.getCurrentTimeline();
                                 int targetWindowIndex;
                                 if (currentTimeline.isEmpty()) {
                                     targetWindowIndex = -1;
@@ -590,7 +588,7 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
                 ((HashSet) config.testDevices).add("B3EEABB8EE11C2BE770B684D95219ECB");
                 break;
             case 3:
-                this.target = new SourceWindow();
+                this.target = new androidx.media3.common.Timeline.Window();
                 break;
             case 5:
                 this.target = new AdLoaderTask(this);
@@ -624,14 +622,14 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
 
     /**
      * Returns -9223372036854775807L on an empty timeline. Otherwise it returns the current
-     * window's duration converted from microseconds to milliseconds. target must be a
-     * SourceWindow.
+     * window's duration converted from microseconds to milliseconds. target must be a media3
+     * Timeline.Window.
      */
     public long getWindowDuration() {
         final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
-        Source timeline = player.getCurrentTimeline();
+        androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
         if (!timeline.isEmpty()) {
-            return Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).durationUs);
+            return Util.usToMs(timeline.getWindow(player.getCurrentWindowIndex(), (androidx.media3.common.Timeline.Window) this.target, 0L).durationUs);
         }
         return -9223372036854775807L;
     }
@@ -696,8 +694,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
     }
 
     /**
-     * The window is read into target, so target must be a Window for kind 1 and a SourceWindow
-     * otherwise. target is overwritten on each call.
+     * The window is read into target, so target must be an ExoPlayer 2 Timeline.Window for kind 1
+     * and a media3 Timeline.Window otherwise. target is overwritten on each call.
      */
     public boolean isCurrentWindowSeekable() {
         switch (kind) {
@@ -708,8 +706,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             }
             default: {
                 final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
-                Source timeline = player.getCurrentTimeline();
-                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isSeekable;
+                androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
+                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (androidx.media3.common.Timeline.Window) this.target, 0L).isSeekable;
             }
         }
     }
@@ -723,8 +721,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             }
             default: {
                 final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
-                Source timeline = player.getCurrentTimeline();
-                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isLive();
+                androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
+                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (androidx.media3.common.Timeline.Window) this.target, 0L).isLive();
             }
         }
     }
@@ -738,8 +736,8 @@ public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
             }
             default: {
                 final androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this;
-                Source timeline = player.getCurrentTimeline();
-                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (SourceWindow) this.target, 0L).isDynamic;
+                androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
+                return !timeline.isEmpty() && timeline.getWindow(player.getCurrentWindowIndex(), (androidx.media3.common.Timeline.Window) this.target, 0L).isDynamic;
             }
         }
     }
