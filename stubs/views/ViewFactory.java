@@ -1,6 +1,7 @@
 // Stand-in for Flutter's PlatformViewFactory: creates a platform view from the decoded creation arguments.
 package views;
 
+import io.flutter.plugin.platform.PlatformView;
 import android.content.Context;
 
 import io.flutter.plugin.common.MessageCodec;
@@ -12,5 +13,5 @@ public abstract class ViewFactory {
         this.argsCodec = argsCodec;
     }
 
-    public abstract io.flutter.plugin.platform.f create(Context context, Object args);
+    public abstract PlatformView create(Context context, Object args);
 }

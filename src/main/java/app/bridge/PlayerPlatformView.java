@@ -22,7 +22,7 @@ public final class PlayerPlatformView implements PlatformView {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         int type = this.viewType;
     }
 

@@ -1,5 +1,10 @@
 package app.bridge2;
 
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate;
+import io.flutter.plugin.platform.PlatformViewsController;
+import io.flutter.plugin.platform.PlatformViewsController2;
+
 import androidx.media3.common.util.Assertions;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.BasicMessageChannel.IncomingMessageHandler;
@@ -256,7 +261,7 @@ import work.RunToken;
  * fails with ClassCastException.
  */
 public class MultiHandler
-        implements io.flutter.plugin.platform.i_2,
+        implements PlatformViewsAccessibilityDelegate,
         PlatformViewsHandler,
         SourceFactory,
         d4_2,
@@ -382,11 +387,11 @@ public class MultiHandler
      */
     @Override
     public void onViewRemoved(int viewId) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(viewId) != null) {
             controller.N0.onViewRemoved(viewId);
         } else {
-            ((io.flutter.plugin.platform.q_2) this.primary).T0.onViewRemoved(viewId);
+            ((PlatformViewsController) this.primary).T0.onViewRemoved(viewId);
         }
     }
 
@@ -405,7 +410,7 @@ public class MultiHandler
      */
     @Override
     public boolean isSurfaceControlEnabled() {
-        FlutterJNI flutterJNI = ((io.flutter.plugin.platform.p_2) this.secondary).B0;
+        FlutterJNI flutterJNI = ((PlatformViewsController2) this.secondary).B0;
         if (flutterJNI == null) {
             return false;
         }
@@ -420,7 +425,7 @@ public class MultiHandler
      */
     @Override
     public void createPlatformView(PlatformViewCreationRequest request) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) ((io.flutter.plugin.platform.p_2) this.secondary).N0.Y;
+        PlatformViewsController2 controller = (PlatformViewsController2) ((PlatformViewsController2) this.secondary).N0.Y;
         HashMap map = (HashMap) controller.X.Y;
         String viewType = request.viewType;
         ViewFactory factory = (ViewFactory) map.get(viewType);
@@ -430,7 +435,7 @@ public class MultiHandler
             if (params != null) {
                 args = factory.argsCodec.decodeMessage(params);
             }
-            io.flutter.plugin.platform.f platformView = factory.create(controller.Z, args);
+            PlatformView platformView = factory.create(controller.Z, args);
             View view = platformView.getView();
             if (view != null) {
                 view.setLayoutDirection(request.direction);
@@ -945,7 +950,7 @@ public class MultiHandler
 
     @Override
     public void setSemanticsEnabled(boolean enabled) {
-        ((io.flutter.plugin.platform.q_2) ((io.flutter.plugin.platform.q_2) this.primary).T0.Y).O0 = enabled;
+        ((PlatformViewsController) ((PlatformViewsController) this.primary).T0.Y).O0 = enabled;
     }
 
     /**
@@ -980,8 +985,8 @@ public class MultiHandler
 
     @Override
     public void b(AccessibilityBridge bridge) {
-        ((io.flutter.plugin.platform.q_2) this.primary).F0.a = bridge;
-        ((io.flutter.plugin.platform.p_2) this.secondary).E0.a = bridge;
+        ((PlatformViewsController) this.primary).F0.a = bridge;
+        ((PlatformViewsController2) this.secondary).E0.a = bridge;
     }
 
     /**
@@ -1500,10 +1505,10 @@ public class MultiHandler
      */
     @Override
     public void onScrollChanged(int viewId, double x, double y) {
-        if (((io.flutter.plugin.platform.p_2) this.secondary).r(viewId) != null) {
+        if (((PlatformViewsController2) this.secondary).r(viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.q_2) this.primary).T0.onScrollChanged(viewId, x, y);
+        ((PlatformViewsController) this.primary).T0.onScrollChanged(viewId, x, y);
     }
 
     public void logSubEventInternal(c1_2 event, k1_2 config) {
@@ -1642,11 +1647,11 @@ public class MultiHandler
 
     @Override
     public void onSizeChanged(int viewId, int direction) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(viewId) != null) {
             controller.N0.onSizeChanged(viewId, direction);
         } else {
-            ((io.flutter.plugin.platform.q_2) this.primary).T0.onSizeChanged(viewId, direction);
+            ((PlatformViewsController) this.primary).T0.onSizeChanged(viewId, direction);
         }
     }
 
@@ -1655,12 +1660,12 @@ public class MultiHandler
      */
     @Override
     public boolean l(int viewId) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(viewId) != null) {
             controller.getClass();
             return false;
         }
-        return ((io.flutter.plugin.platform.q_2) this.primary).l(viewId);
+        return ((PlatformViewsController) this.primary).l(viewId);
     }
 
     /**
@@ -1675,16 +1680,16 @@ public class MultiHandler
 
     @Override
     public void resizePlatformView(PlatformViewCreationRequest request) {
-        ((io.flutter.plugin.platform.q_2) this.primary).T0.resizePlatformView(request);
+        ((PlatformViewsController) this.primary).T0.resizePlatformView(request);
     }
 
     @Override
     public void disposeView(PlatformViewEvent event) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(event.viewId) != null) {
             controller.N0.disposeView(event);
         } else {
-            ((io.flutter.plugin.platform.q_2) this.primary).T0.disposeView(event);
+            ((PlatformViewsController) this.primary).T0.disposeView(event);
         }
     }
 
@@ -1693,26 +1698,26 @@ public class MultiHandler
      */
     @Override
     public View r(int viewId) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(viewId) != null) {
             return controller.r(viewId);
         }
-        return ((io.flutter.plugin.platform.q_2) this.primary).r(viewId);
+        return ((PlatformViewsController) this.primary).r(viewId);
     }
 
     @Override
     public void onViewAttached(int viewId) {
-        io.flutter.plugin.platform.p_2 controller = (io.flutter.plugin.platform.p_2) this.secondary;
+        PlatformViewsController2 controller = (PlatformViewsController2) this.secondary;
         if (controller.r(viewId) != null) {
             controller.N0.onViewAttached(viewId);
         } else {
-            ((io.flutter.plugin.platform.q_2) this.primary).T0.onViewAttached(viewId);
+            ((PlatformViewsController) this.primary).T0.onViewAttached(viewId);
         }
     }
 
     @Override
     public long measurePlatformView(PlatformViewCreationRequest request) {
-        return ((io.flutter.plugin.platform.q_2) this.primary).T0.measurePlatformView(request);
+        return ((PlatformViewsController) this.primary).T0.measurePlatformView(request);
     }
 
     /**
@@ -1728,8 +1733,8 @@ public class MultiHandler
 
     @Override
     public void v() {
-        ((io.flutter.plugin.platform.q_2) this.primary).v();
-        ((io.flutter.plugin.platform.p_2) this.secondary).v();
+        ((PlatformViewsController) this.primary).v();
+        ((PlatformViewsController2) this.secondary).v();
     }
 
     @Override
@@ -1745,10 +1750,10 @@ public class MultiHandler
      */
     @Override
     public void onTouchEvent(PlatformViewGesture gesture, CompletionCallback callback) {
-        if (((io.flutter.plugin.platform.p_2) this.secondary).r(gesture.viewId) != null) {
+        if (((PlatformViewsController2) this.secondary).r(gesture.viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.q_2) this.primary).T0.onTouchEvent(gesture, callback);
+        ((PlatformViewsController) this.primary).T0.onTouchEvent(gesture, callback);
     }
 
     @Override

@@ -1,6 +1,10 @@
-// Stand-in for Flutter's PlatformView under the name the plugin's view implements; b is dispose.
+// Stand-in for Flutter's PlatformView: the view a platform-view factory creates.
 package io.flutter.plugin.platform;
 
-public interface PlatformView extends f {
-    void b();
+import android.view.View;
+
+public interface PlatformView {
+    View getView();
+
+    void dispose();
 }

@@ -21,7 +21,7 @@ import engine.Holder;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
-import io.flutter.plugin.platform.f;
+import io.flutter.plugin.platform.PlatformView;
 
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -64,7 +64,7 @@ public final class PlayerPlugin implements FlutterPlugin, ActivityAware {
         binding.getPlatformViewRegistry().registerViewFactory("dev.khaled.kvideo/player",
                 new ViewFactory(new StandardMessageCodec()) {
                     @Override
-                    public f create(Context viewContext, Object args) {
+                    public PlatformView create(Context viewContext, Object args) {
                         // A String names the player to show; any other argument gets a plain view.
                         if (args instanceof String) {
                             return new PlayerPlatformView(registry.createSession((String) args));

@@ -7,7 +7,7 @@ import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import io.flutter.embedding.engine.plugins.FlutterPluginBinding;
 import io.flutter.plugin.platform.PlatformViewRegistryImpl;
-import io.flutter.plugin.platform.f;
+import io.flutter.plugin.platform.PlatformView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public final class PluginHost {
         }
     }
 
-    public f createView(Object args) {
+    public PlatformView createView(Object args) {
         return ((ViewFactory) views.Y.get("dev.khaled.kvideo/player")).create(RuntimeEnvironment.getApplication(), args);
     }
 

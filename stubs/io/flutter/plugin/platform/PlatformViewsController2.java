@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewsController2 (obfuscated name).
+// Stand-in for Flutter's PlatformViewsController2.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.view.View;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
-public class p_2 {
+public class PlatformViewsController2 {
     public PlatformViewsChannelHandler N0;
     public FlutterJNI B0;
     public PlatformViewRegistryImpl X;
     public Context Z;
-    public final SparseArray<f> F0 = new SparseArray<>();
+    public final SparseArray<PlatformView> F0 = new SparseArray<>();
     public AccessibilityEventsDelegate E0;
 
     public View r(int viewId) {

@@ -1,9 +1,9 @@
-// Stand-in for Flutter's PlatformViewsController (obfuscated name).
+// Stand-in for Flutter's PlatformViewsController.
 package io.flutter.plugin.platform;
 
 import android.view.View;
 
-public class q_2 {
+public class PlatformViewsController {
     public PlatformViewsChannelHandler T0;
     public AccessibilityEventsDelegate F0;
     public boolean O0;

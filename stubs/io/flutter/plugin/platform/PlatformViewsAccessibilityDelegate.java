@@ -1,10 +1,10 @@
-// Stand-in for Flutter's PlatformViewsAccessibilityDelegate (obfuscated name).
+// Stand-in for Flutter's PlatformViewsAccessibilityDelegate.
 package io.flutter.plugin.platform;
 
 import android.view.View;
 import io.flutter.view.AccessibilityBridge;
 
-public interface i_2 {
+public interface PlatformViewsAccessibilityDelegate {
     View r(int viewId);
 
     boolean l(int viewId);
