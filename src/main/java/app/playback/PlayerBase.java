@@ -25,7 +25,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.ff;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import media.SourceProvider;
 
 import adrequest.RequestConfig;
 import adrequest.AdLoaderTask;
@@ -50,7 +49,7 @@ import adinfo.AdSizeInfo;
  * it to media3's ExoPlayerImpl in the player methods. The request and ad methods cast target to whatever type that
  * kind's constructor stored, so calling a method meant for another kind throws ClassCastException.
  */
-public abstract class PlayerBase implements Player, SourceProvider, MediaHost {
+public abstract class PlayerBase implements Player, androidx.media3.common.Player, MediaHost {
 
     // Selects which of the merged implementations the switch-based methods run.
     public final int kind;

@@ -5,7 +5,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
-import app.media.MediaItem;
+import com.google.android.gms.common.api.internal.LifecycleFragmentImpl;
 
 import util.ErrorUtils;
 import app.common.RequestException;
@@ -382,26 +382,26 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             case 4:
-                MediaItem mediaItem = (MediaItem) this.second;
-                int lifecycleState = mediaItem.state;
+                LifecycleFragmentImpl fragment = (LifecycleFragmentImpl) this.second;
+                int lifecycleState = fragment.state;
                 LifecycleEntry lifecycleEntry = (LifecycleEntry) this.first;
                 // The checks are cumulative: a higher state runs every step of the lower ones too.
                 // For example, state 4 calls create, then resume with started set, resume again,
                 // then stop.
                 if (lifecycleState > 0) {
-                    Bundle savedState = (Bundle) mediaItem.savedState;
+                    Bundle savedState = (Bundle) fragment.savedState;
                     // Saved state is read from the "ConnectionlessLifecycleHelper" bundle. With no
                     // saved state, create gets null.
                     lifecycleEntry.create(savedState != null ? savedState.getBundle("ConnectionlessLifecycleHelper") : null);
                 }
-                if (mediaItem.state >= 2) {
+                if (fragment.state >= 2) {
                     lifecycleEntry.started = true;
                     lifecycleEntry.resume();
                 }
-                if (mediaItem.state >= 3) {
+                if (fragment.state >= 3) {
                     lifecycleEntry.resume();
                 }
-                if (mediaItem.state >= 4) {
+                if (fragment.state >= 4) {
                     lifecycleEntry.stop();
                 }
                 break;
@@ -780,13 +780,13 @@ public final class MultiTaskRunnable implements Runnable {
         }
     }
 
-    public MultiTaskRunnable(MediaItem mediaItem, LifecycleEntry lifecycleEntry) {
+    public MultiTaskRunnable(LifecycleFragmentImpl fragment, LifecycleEntry lifecycleEntry) {
         this.taskType = 4;
         this.first = lifecycleEntry;
         // getClass() fails fast with NullPointerException here at construction, rather than later
         // when the task runs.
-        mediaItem.getClass();
-        this.second = mediaItem;
+        fragment.getClass();
+        this.second = fragment;
     }
 
     public MultiTaskRunnable(AppMeasurementDynamiteService service, InterceptorBridge interceptor) {
