@@ -1,10 +1,10 @@
 // Stand-in for another video plugin's player controller.
 package player;
 
-import android.support.v4.media.session.r_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public class PlayerController {
-    public r_2 session;
+    public MediaSessionCompat session;
 
     public void setActive(boolean active) {
     }

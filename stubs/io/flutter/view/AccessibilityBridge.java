@@ -1,4 +1,4 @@
-// Stand-in for Flutter's AccessibilityBridge (obfuscated name).
+// Stand-in for Flutter's AccessibilityBridge.
 package io.flutter.view;
 
 public class AccessibilityBridge {

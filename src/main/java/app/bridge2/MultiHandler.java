@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import android.support.v4.media.session.MediaSessionCompat;
+
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate;
 import io.flutter.plugin.platform.PlatformViewsController;
@@ -1795,7 +1797,7 @@ public class MultiHandler
         this.primary = config;
     }
 
-    public MultiHandler(android.support.v4.media.session.r_2 session) {
+    public MultiHandler(MediaSessionCompat session) {
         this.kind = 5;
         this.secondary = new Registry();
         this.primary = session;

@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.support.v4.media.session.MediaSessionCompat;
+
 import androidx.media3.common.util.Assertions;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
 import com.google.android.exoplayer2.source.ProgressiveMediaPeriod;
@@ -12,7 +14,6 @@ import adapter.Completer;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Handler;
-import android.support.v4.media.session.r_2;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.G_2;
@@ -328,7 +329,7 @@ public final class SwitchRunnable implements Runnable {
                 } else {
                     PlayerController player = (PlayerController) this.payload;
                     player.setActive(false);
-                    r_2 session = player.session;
+                    MediaSessionCompat session = player.session;
                     if (session != null) {
                         session.G();
                     }

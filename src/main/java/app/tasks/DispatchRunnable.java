@@ -1,5 +1,8 @@
 package app.tasks;
 
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.LiveData;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -377,11 +380,11 @@ public final class DispatchRunnable implements Runnable {
                 // f is read and replaced with k while lock a is held, and l runs after the lock is
                 // released. A value stored while l runs is kept for a later run instead of being
                 // lost.
-                synchronized (((androidx.lifecycle.C_2) target).a) {
-                    object = ((androidx.lifecycle.C_2) target).f;
-                    ((androidx.lifecycle.C_2) target).f = androidx.lifecycle.C_2.k;
+                synchronized (((LiveData) target).mDataLock) {
+                    object = ((LiveData) target).mPendingData;
+                    ((LiveData) target).mPendingData = LiveData.NOT_SET;
                 }
-                ((androidx.lifecycle.C_2) target).l(object);
+                ((LiveData) target).setValue(object);
                 return;
             case 16:
                 final com.google.ads.interactivemedia.v3.impl.h_2 gmsgInit = (com.google.ads.interactivemedia.v3.impl.h_2) target;
@@ -510,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ((android.support.v4.media.session.r_2) target).Y();
+                ((MediaSessionCompat) target).Y();
                 return;
             case 19:
                 M2_2 audioTap = (M2_2) target;

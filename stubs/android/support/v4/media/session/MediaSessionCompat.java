@@ -1,7 +1,7 @@
-// Stand-in for the support library's MediaSessionCompat (obfuscated name).
+// Stand-in for the support library's MediaSessionCompat.
 package android.support.v4.media.session;
 
-public class r_2 {
+public class MediaSessionCompat {
     public void G() {
     }
 
