@@ -25,7 +25,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.ff;
 import com.google.common.util.concurrent.ListenableFuture;
 
-
 import adrequest.RequestConfig;
 import adrequest.AdLoaderTask;
 
