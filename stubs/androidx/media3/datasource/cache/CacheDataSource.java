@@ -3,7 +3,6 @@ package androidx.media3.datasource.cache;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
 
-
 public class CacheDataSource {
     public static class Factory {
         public SimpleCache cache;

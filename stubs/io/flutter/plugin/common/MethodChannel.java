@@ -1,7 +1,6 @@
 // Stand-in for Flutter's MethodChannel: holds its messenger, name, codec and handler.
 package io.flutter.plugin.common;
 
-
 public class MethodChannel implements app.channel.MethodInvoker {
     public final BinaryMessenger messenger;
     public final String name;
