@@ -56,10 +56,10 @@ internal class ChannelResultHandler(
     @Throws(ExecutionException::class)
     override fun validateFid(task: Task<String>): Any {
         if (task.isSuccessful()) {
-            val str = task.result
+            val fid = task.result
             // Only a non-empty FID ending in the channel name is accepted. An empty or null result
             // falls through to the mismatch error below.
-            if (!TextUtils.isEmpty(str) && str!!.endsWith(this.channelName)) {
+            if (!TextUtils.isEmpty(fid) && fid!!.endsWith(this.channelName)) {
                 return channelName
             }
         } else {
