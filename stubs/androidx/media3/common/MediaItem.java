@@ -86,9 +86,4 @@ public class MediaItem {
     public static class RequestMetadata {
         public static final RequestMetadata EMPTY = new RequestMetadata();
     }
-
-    public static final class DrmConfiguration {
-        public static class Builder {
-        }
-    }
 }
